@@ -1,0 +1,6 @@
+package co.zalrirex.stream;
+
+public class StreamResponse {
+    public String message;
+    public String status;
+}

@@ -1,0 +1,49 @@
+package zalroria.zalrirex.app.view.notification;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.selvoza.simple.R;
+
+/**
+ * Binds the footer fields from the given view. Each lookup throws if the id is absent or the view
+ * has a different type.
+ */
+public class LikeNotificationActivity$FooterView_ViewBinding implements Unbinder {
+  private LikeNotificationActivity.FooterView target;
+
+  @UiThread
+  public LikeNotificationActivity$FooterView_ViewBinding(LikeNotificationActivity.FooterView target,
+      View source) {
+    this.target = target;
+
+    target.emptyView = Utils.findRequiredViewAsType(source, R.id.emptyView, "field 'emptyView'", RelativeLayout.class);
+    target.rlLoadmore = Utils.findRequiredView(source, R.id.rlLoadmore, "field 'rlLoadmore'");
+    target.gifLoadmore = Utils.findRequiredViewAsType(source, R.id.gifLoadmore, "field 'gifLoadmore'", ImageView.class);
+    target.tvErrorText1 = Utils.findRequiredViewAsType(source, R.id.tvErrorText1, "field 'tvErrorText1'", TextView.class);
+    target.tvErrorText2 = Utils.findRequiredViewAsType(source, R.id.tvErrorText2, "field 'tvErrorText2'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LikeNotificationActivity.FooterView target = this.target;
+    // Unbinding is allowed once, and a second call throws. The fields are nulled so the footer no
+    // longer holds its views.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.emptyView = null;
+    target.rlLoadmore = null;
+    target.gifLoadmore = null;
+    target.tvErrorText1 = null;
+    target.tvErrorText2 = null;
+  }
+}

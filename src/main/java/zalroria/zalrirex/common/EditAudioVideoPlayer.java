@@ -1,0 +1,341 @@
+package zalroria.zalrirex.common;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.util.Log;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.webkit.URLUtil;
+import android.widget.RelativeLayout;
+
+import com.crashlytics.android.Crashlytics;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+
+import zalroria.zalrirex.app.view.main.MainActivity;
+
+public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
+    public SurfaceView surfaceView;
+    public boolean isAddSurface;
+    public int limit = 1000;
+    public int widthME = 0, heightME = 0;
+    public Context context;
+    boolean isStart = false;
+    private MediaPlayer mp1 = new MediaPlayer();
+    String statusDo = "ONPLAY";
+    int maxHeight = 400;
+    String url = "";
+    private OnlineListener listener;
+    boolean replay;
+
+    public EditAudioVideoPlayer(Context c) {
+        context = c;
+
+        if (surfaceView == null) {
+            surfaceView = new SurfaceView(context);
+        }
+    }
+
+
+    public void setMaxHeight(int maxHeight) {
+        this.maxHeight = maxHeight;
+    }
+
+    public void setCustomObjectListener(OnlineListener listener) {
+        this.listener = listener;
+    }
+
+    public void setWH(int w, int h) {
+        if (w == 0 && h == 0) {
+            widthME = 320;
+            heightME = 240;
+        } else {
+            widthME = w;
+            heightME = h;
+        }
+    }
+
+    @Override
+    public void surfaceCreated(SurfaceHolder surfaceHolder) {
+        if (mp1 != null) {
+            mp1.setDisplay(surfaceHolder);
+            statusDo = "ONPLAY";
+        }
+    }
+
+    @Override
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int w1, int h1) {
+        if (MainActivity.zalrirexPlayer.currentRecording == null) {
+            return;
+        }
+        if (MainActivity.zalrirexPlayer.currentRecording.heighVideo == 0 || MainActivity.zalrirexPlayer.currentRecording.widthVideo == 0) {
+            return;
+        }
+        if (w1 == 0 || h1 == 0) {
+            return;
+        }
+        int w = w1;
+        // portrait 9:16 surface based on the current width
+        int h2 = (w * 16) / 9;
+        surfaceHolder.setFixedSize(w, h2);
+        if (w != 0 && h2 != 0) {
+            surfaceView.setLayoutParams(new RelativeLayout.LayoutParams(w, h2));
+        }
+    }
+
+    @Override
+    public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+        Log.e("REAL", "W : surfaceDestroyed H : ");
+        statusDo = "ONSTOP";
+        if (mp1 != null) {
+            mp1.setDisplay(null);
+        }
+    }
+
+
+    public String getStatusDo() {
+        return statusDo;
+    }
+
+    public void setStatusDo(String statusDo) {
+        this.statusDo = statusDo;
+    }
+
+    public void playVideoMp4(final String paraurl) {
+
+        if (paraurl == null) {
+            if (listener != null) {
+                listener.onError();
+            }
+
+        }
+        this.url = paraurl;
+        try {
+
+            if (mp1 != null) {
+                mp1.reset();
+                mp1.release();
+                mp1 = null;
+            }
+            mp1 = new MediaPlayer();
+            mp1.setAudioStreamType(AudioManager.STREAM_MUSIC);
+
+            mp1.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mediaPlayer, int i, int j) {
+                    if (listener != null) {
+                        listener.onError();
+                    }
+                    return true;
+                }
+            });
+            mp1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer arg0) {
+                    statusDo = "ONSTOP";
+                    if (listener != null && isStart) {
+                        isStart = false;
+                        listener.onComplete();
+
+                        if (replay) {
+                            mp1.start();
+                            isStart = true;
+                            muteMp4();
+                        }
+                    }
+                }
+            });
+            try {
+                mp1.setDataSource(paraurl);
+            } catch (IllegalArgumentException e) {
+
+            } catch (SecurityException e) {
+
+            } catch (IllegalStateException e) {
+
+            } catch (IOException e) {
+                Crashlytics.logException(e);
+                e.printStackTrace();
+            }
+
+            mp1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mediaPlayer) {
+                    try {
+
+                        int w = mediaPlayer.getVideoWidth();
+                        int h = mediaPlayer.getVideoHeight();
+                        Log.e("WHHHHH", "w" + w + " h" + h);
+                        surfaceView.getHolder().addCallback(EditAudioVideoPlayer.this);
+                        mediaPlayer.start();
+                        isStart = true;
+                        if (listener != null) {
+                            listener.onStart();
+                        }
+
+                        if (w == 0 || h == 0) {
+                            w = 360;
+                            h = 480;
+                        }
+
+                        if (listener != null) {
+                            listener.updateSizeVideo(w, h);
+                        }
+                    } catch (Exception e) {
+                        Crashlytics.logException(e);
+                        e.printStackTrace();
+                    }
+
+                }
+            });
+            mp1.prepareAsync();
+        } catch (Exception e) {
+
+        }
+    }
+
+    private void setDataSourceVideo(String url) throws IOException {
+        if (!URLUtil.isNetworkUrl(url)) {
+            mp1.setDataSource(url);
+        } else {
+            URL url2 = new URL(url);
+            URLConnection cn = url2.openConnection();
+            cn.connect();
+            InputStream stream = cn.getInputStream();
+            if (stream == null)
+                throw new RuntimeException("stream is null");
+            File temp = File.createTempFile("mediaplayertmp", "dat");
+            String tempPath = temp.getAbsolutePath();
+            FileOutputStream out = new FileOutputStream(temp);
+            byte buf[] = new byte[128];
+            do {
+                int numread = stream.read(buf);
+                if (numread <= 0)
+                    break;
+                out.write(buf, 0, numread);
+            } while (true);
+            mp1.setDataSource(tempPath);
+            try {
+                stream.close();
+            } catch (IOException ex) {
+                return;
+            }
+        }
+    }
+
+    public void pauseMp4() {
+        try {
+            if (mp1 != null && mp1.isPlaying()) {
+                mp1.pause();
+            }
+        } catch (IllegalStateException e) {
+        }
+    }
+
+    public void stopMp4() {
+        try {
+            if (mp1 != null) {
+                mp1.stop();
+                mp1.reset();
+                mp1.release();
+                mp1 = null;
+            }
+        } catch (IllegalStateException e) {
+        }
+    }
+
+    public void playMp4() {
+        try {
+            if (mp1 != null && !mp1.isPlaying()) {
+                isStart = true;
+                mp1.start();
+            }
+        } catch (IllegalStateException e) {
+        }
+    }
+
+    public void seekToMp4(int time) {
+        try {
+            if (mp1 != null && mp1.isPlaying()) {
+                mp1.seekTo(time);
+            }
+        } catch (IllegalStateException e) {
+        }
+    }
+
+
+    public void muteMp4() {
+        if (mp1 != null) {
+            mp1.setVolume(0, 0);
+        }
+    }
+
+    public int getDurationMp4() {
+        int time = 0;
+        try {
+            if (mp1 != null) {
+                time = mp1.getDuration();
+            }
+        } catch (IllegalStateException e) {
+
+        }
+        return time;
+    }
+
+    public int getCurrentPositionMp4() {
+        int time = 0;
+        try {
+            if (mp1 != null) {
+                time = mp1.getCurrentPosition();
+            }
+        } catch (Exception e) {
+
+        }
+        return time;
+    }
+
+    public boolean isPlayingMp4() {
+        boolean isPlay = false;
+        try {
+            if (mp1 != null) {
+                isPlay = mp1.isPlaying();
+            }
+        } catch (Exception e) {
+
+        }
+        return isPlay;
+    }
+
+    public interface OnlineListener {
+
+        void onComplete();
+
+        void onError();
+
+        void onStart();
+
+        void videoPositon(int time, int duration);
+
+        void updateSizeVideo(int w, int h);
+    }
+
+    public Point getSizeVideo() {
+        return new Point(widthME, heightME);
+    }
+
+
+    public void setReplay(boolean replay) {
+        this.replay = replay;
+    }
+
+    public boolean getReplay() {
+        return this.replay;
+    }
+}

@@ -1,0 +1,13 @@
+package zalroria.zalrirex.data.session.response;
+
+import java.util.ArrayList;
+
+/**
+ * recordings may be null when the reply carries none; check before iterating.
+ */
+public class TrendRecordingsResponse {
+
+    public String cursor;
+
+    public ArrayList<Recording> recordings;
+}

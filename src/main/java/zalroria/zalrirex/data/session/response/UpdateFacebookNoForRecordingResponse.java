@@ -1,0 +1,11 @@
+package zalroria.zalrirex.data.session.response;
+
+/**
+ * Reply with status and message only; either may be null when absent.
+ */
+public class UpdateFacebookNoForRecordingResponse {
+
+    public String status;
+
+    public String message;
+}
