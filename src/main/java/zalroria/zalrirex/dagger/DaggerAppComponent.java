@@ -7802,7 +7802,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Builder for the root component. The application must be supplied before build(); the network
-   * module is optional and falls back to a default instance.
+   * module is optional and falls back to the shared AppComponent.Builder.networkModule.
    */
   private static final class Builder implements AppComponent.Builder {
     private NetworkModule networkModule;
@@ -7811,10 +7811,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public AppComponent build() {
-      // A missing network module is not an error: a fresh NetworkModule from its no-argument
-      // constructor is used instead.
+      // A missing network module is not an error: the shared AppComponent.Builder.networkModule
+      // is used, so a later isTimeout switch made through it reaches this component's module too.
       if (networkModule == null) {
-        this.networkModule = new NetworkModule();
+        this.networkModule = AppComponent.Builder.networkModule;
       }
       // Unlike the network module, the application has no default, so build() throws
       // IllegalStateException when application(...) was never called.
