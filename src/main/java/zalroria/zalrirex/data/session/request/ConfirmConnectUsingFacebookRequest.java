@@ -1,0 +1,10 @@
+package zalroria.zalrirex.data.session.request;
+
+public class ConfirmConnectUsingFacebookRequest {
+	public String userId;
+	public String platform;
+	public String language;
+	public String packageName;
+	public String facebookId;
+	public String password;
+}

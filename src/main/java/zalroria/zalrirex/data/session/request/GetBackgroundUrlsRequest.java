@@ -1,0 +1,5 @@
+package zalroria.zalrirex.data.session.request;
+
+public class GetBackgroundUrlsRequest {
+	public String userId;
+}

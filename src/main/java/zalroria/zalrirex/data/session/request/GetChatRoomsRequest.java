@@ -1,0 +1,7 @@
+package zalroria.zalrirex.data.session.request;
+
+public class GetChatRoomsRequest {
+	public String userId;
+	public String language;
+	public String platform;
+}

@@ -1,0 +1,6 @@
+package zalroria.zalrirex.data.session.request;
+
+public class GetRecordingConfigureRequest {
+	public String userId;
+	public String model;
+}

@@ -1,0 +1,10 @@
+package zalroria.zalrirex.data.session.request;
+
+public class JoinToContestRequest {
+	public String userId;
+	public String language;
+	public String platform;
+	public String facebookId;
+	public String password;
+	public String contestId;
+}

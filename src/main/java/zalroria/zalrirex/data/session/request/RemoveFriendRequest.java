@@ -1,0 +1,10 @@
+package zalroria.zalrirex.data.session.request;
+
+public class RemoveFriendRequest {
+	public String userId;
+	public String language;
+	public String platform;
+	public String fromFacebookId;
+	public String password;
+	public String toFacebookId;
+}

@@ -1,0 +1,10 @@
+package zalroria.zalrirex.data.session.request;
+
+public class TopAsk4DuetRecordingsRequest {
+	public String userId;
+	public String language;
+	public String platform;
+	public String version;
+	public int type;
+	public String cursor;
+}

@@ -1,0 +1,6 @@
+package zalroria.zalrirex.data.session.response;
+
+public class AddFriendResponse {
+	public String status;
+	public String message;
+}

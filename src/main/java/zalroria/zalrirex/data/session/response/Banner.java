@@ -1,0 +1,5 @@
+package zalroria.zalrirex.data.session.response;
+
+public class Banner {
+	public String url;
+}

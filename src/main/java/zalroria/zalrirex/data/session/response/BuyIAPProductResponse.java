@@ -1,0 +1,5 @@
+package zalroria.zalrirex.data.session.response;
+
+public class BuyIAPProductResponse {
+	public String message;
+}

@@ -1,0 +1,7 @@
+package zalroria.zalrirex.data.session.response;
+
+public class ConfirmConnectUsingFacebookResponse {
+	public String status;
+	public String message;
+	public User user;
+}

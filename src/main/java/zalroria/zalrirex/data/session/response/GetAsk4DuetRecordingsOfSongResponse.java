@@ -1,0 +1,9 @@
+package zalroria.zalrirex.data.session.response;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class GetAsk4DuetRecordingsOfSongResponse implements Serializable {
+	public String cursor;
+	public ArrayList<Recording> recordings = new ArrayList<>();
+}

@@ -1,0 +1,6 @@
+package zalroria.zalrirex.data.session.response;
+
+public class GetBpmAndKeySongResponse {
+	public Long bpm;
+	public String key;
+}

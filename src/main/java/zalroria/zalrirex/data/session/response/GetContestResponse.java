@@ -1,0 +1,5 @@
+package zalroria.zalrirex.data.session.response;
+
+public class GetContestResponse {
+	public Contest contest;
+}

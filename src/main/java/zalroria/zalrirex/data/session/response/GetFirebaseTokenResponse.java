@@ -1,0 +1,5 @@
+package zalroria.zalrirex.data.session.response;
+
+public class GetFirebaseTokenResponse {
+	public String firebaseToken;
+}

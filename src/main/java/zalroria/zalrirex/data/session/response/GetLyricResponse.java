@@ -1,0 +1,5 @@
+package zalroria.zalrirex.data.session.response;
+
+public class GetLyricResponse {
+	public String content;
+}

@@ -1,0 +1,6 @@
+package zalroria.zalrirex.data.session.response;
+
+public class OnlineStatus {
+	public boolean connected;
+	public long lastOnline;
+}
