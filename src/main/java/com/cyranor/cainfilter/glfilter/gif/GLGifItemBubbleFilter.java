@@ -81,7 +81,7 @@ public class GLGifItemBubbleFilter {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        drawableBalloon = new LottieDrawable(ParamsManager.context);
+        drawableBalloon = new LottieDrawable();
         drawableBalloon.setImagesAssetsFolder("images");
         drawableBalloon.setComposition(composition);
     }

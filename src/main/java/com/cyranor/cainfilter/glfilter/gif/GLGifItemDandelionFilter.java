@@ -69,7 +69,7 @@ public class GLGifItemDandelionFilter {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        drawableBalloon = new LottieDrawable(ParamsManager.context);
+        drawableBalloon = new LottieDrawable();
         drawableBalloon.setImagesAssetsFolder("images");
         drawableBalloon.setComposition(composition);
     }

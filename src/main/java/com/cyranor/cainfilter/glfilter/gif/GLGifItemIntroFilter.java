@@ -208,7 +208,7 @@ public class GLGifItemIntroFilter {
             e.printStackTrace();
         }
 
-        drawableBalloon = new LottieDrawable(ParamsManager.context);
+        drawableBalloon = new LottieDrawable();
         drawableBalloon.setImagesAssetsFolder("images");
         // 用户头像和文字图片在运行时生成
         drawableBalloon.setImageAssetDelegate(new ImageAssetDelegate() {

@@ -86,7 +86,7 @@ public class GLGifItemPetalFilter {
         }
 
 
-        drawableBalloon = new LottieDrawable(ParamsManager.context);
+        drawableBalloon = new LottieDrawable();
         drawableBalloon.setImagesAssetsFolder("images");
         drawableBalloon.setComposition(composition);
 

@@ -78,7 +78,7 @@ public class GLGifItemRibbonFilter {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        drawableFirework = new LottieDrawable(ParamsManager.context);
+        drawableFirework = new LottieDrawable();
         drawableFirework.setImagesAssetsFolder("images");
         drawableFirework.setComposition(composition);
     }
