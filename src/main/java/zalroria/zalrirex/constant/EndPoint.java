@@ -97,6 +97,13 @@ public @interface EndPoint {
     String UPLOADRECORDING_URL = "/v25.UploadRecording";
     String GETBACKGROUNDURLS_URL = "/v4.GetBackgroundUrls";
 
+    //For file upload
+    String FILEUPLOAD_URL = "/v25.FileUpload";
+    String FILEUPLOADFORVIP_URL = "/v25.FileUploadForVip";
+    String FILEUPLOADFORMP4_URL = "/v25.FileUploadForMp4";
+    String FILEUPLOADFORMP4FORVIP_URL = "/v25.FileUploadForMp4ForVip";
+    String FILEUPLOADFORMIXCLIENT_URL = "/v25.FileUploadForMixClient";
+
     // These three use "/global.v2." rather than a bare version prefix.
     String GETICOINHISTORY_URL = "/global.v2.GetIcoinHistory";
     String BUYVIP_URL = "/global.v2.BuyVip";

@@ -1,0 +1,49 @@
+package zalroria.zalrirex.domain.session;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import zalroria.zalrirex.data.session.SessionRepository;
+import zalroria.zalrirex.domain.executor.PostExecutionThread;
+import zalroria.zalrirex.domain.executor.ThreadExecutor;
+
+public final class GetAsk4DuetUseCase_Factory implements Factory<GetAsk4DuetUseCase> {
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+  private final Provider<SessionRepository> sessionRepositoryProvider;
+
+  public GetAsk4DuetUseCase_Factory(
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
+    this.threadExecutorProvider = threadExecutorProvider;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+  }
+
+  @Override
+  public GetAsk4DuetUseCase get() {
+    return new GetAsk4DuetUseCase(
+        threadExecutorProvider.get(),
+        postExecutionThreadProvider.get(),
+        sessionRepositoryProvider.get());
+  }
+
+  public static GetAsk4DuetUseCase_Factory create(
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
+    return new GetAsk4DuetUseCase_Factory(
+        threadExecutorProvider, postExecutionThreadProvider, sessionRepositoryProvider);
+  }
+
+  public static GetAsk4DuetUseCase newGetAsk4DuetUseCase(
+      ThreadExecutor threadExecutor,
+      PostExecutionThread postExecutionThread,
+      SessionRepository sessionRepository) {
+    return new GetAsk4DuetUseCase(threadExecutor, postExecutionThread, sessionRepository);
+  }
+}

@@ -1,0 +1,34 @@
+package zalroria.zalrirex.domain.session;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import zalroria.zalrirex.data.session.SessionRepository;
+import zalroria.zalrirex.data.session.response.GetBackgroundUrlsResponse;
+import zalroria.zalrirex.domain.executor.PostExecutionThread;
+import zalroria.zalrirex.domain.executor.ThreadExecutor;
+import zalroria.zalrirex.domain.interactor.SingleUseCase;
+
+@Singleton
+public class GetBackgroundUrlsUseCase extends SingleUseCase<GetBackgroundUrlsResponse> {
+
+    private SessionRepository sessionRepository;
+    private String parameters;
+
+    public void setParameters(String parameters) {
+        this.parameters = parameters;
+    }
+
+    @Inject
+    protected GetBackgroundUrlsUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, SessionRepository sessionRepository) {
+        super(threadExecutor, postExecutionThread);
+        this.sessionRepository = sessionRepository;
+    }
+
+    @Override
+    protected Single<GetBackgroundUrlsResponse> build() {
+        return sessionRepository.getBackgroundUrls(parameters);
+    }
+}

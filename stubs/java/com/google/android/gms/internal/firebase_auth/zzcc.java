@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Firebase Authentication's internal request type zzcc: only named by the zzea binder
+ * interface.
+ */
+package com.google.android.gms.internal.firebase_auth;
+
+public class zzcc {
+}
