@@ -697,6 +697,15 @@ public class SharedPreferencesUtils {
         return getBooleanSharedPreference("sendLogcat", false);
     }
 
+    public void setServerUrl(String serverUrl) {
+        setStringSharedPreference("serverUrl", serverUrl);
+    }
+
+    public String getServerUrl(String defaultUrl) {
+        // One address for the main and the fallback server; until it is set each keeps its own.
+        return getStringSharedPreference("serverUrl", defaultUrl);
+    }
+
     public boolean reloadAvatarUser() {
         return getBooleanSharedPreference("reloadAvatarUser", false);
     }

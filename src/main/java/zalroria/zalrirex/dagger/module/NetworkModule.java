@@ -49,7 +49,7 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
                .readTimeout(10, TimeUnit.SECONDS)
                .writeTimeout(10, TimeUnit.SECONDS);
         Retrofit restAdapter = new Retrofit.Builder()
-                .baseUrl("https://main-server.example")
+                .baseUrl(SharedPreferencesUtils.getSharedPreferencesUtils().getServerUrl("https://main-server.example"))
                 .client(builder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGson()))
@@ -72,7 +72,7 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
                .readTimeout(10, TimeUnit.SECONDS)
                .writeTimeout(10, TimeUnit.SECONDS);
         Retrofit restAdapter = new Retrofit.Builder()
-                .baseUrl("https://fallback-server.example")
+                .baseUrl(SharedPreferencesUtils.getSharedPreferencesUtils().getServerUrl("https://fallback-server.example"))
                 .client(builder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGson()))
@@ -91,7 +91,7 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
                .readTimeout(3, TimeUnit.MINUTES)
                .writeTimeout(3, TimeUnit.MINUTES);
         Retrofit restAdapter = new Retrofit.Builder()
-                .baseUrl("https://main-server.example")
+                .baseUrl(SharedPreferencesUtils.getSharedPreferencesUtils().getServerUrl("https://main-server.example"))
                 .client(builder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGson()))
@@ -109,7 +109,7 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
                .readTimeout(3, TimeUnit.MINUTES)
                .writeTimeout(3, TimeUnit.MINUTES);
         Retrofit restAdapter = new Retrofit.Builder()
-                .baseUrl("https://fallback-server.example")
+                .baseUrl(SharedPreferencesUtils.getSharedPreferencesUtils().getServerUrl("https://fallback-server.example"))
                 .client(builder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGson()))

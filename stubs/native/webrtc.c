@@ -1,0 +1,4 @@
+/*
+ * Stand-in for libwebrtc, which can't be had. com.lannelor.ikarateam.utils.Utils loads it, but no
+ * Java native method needs it: it is an empty library that only has to load.
+ */
