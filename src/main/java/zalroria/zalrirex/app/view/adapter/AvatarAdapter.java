@@ -31,7 +31,7 @@ public class AvatarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_ITEM = 1;
     private ArrayList<AvatarFrame> data = new ArrayList<>();
-    private OnlineListener listener;
+    private MyCustomObjectListener listener;
     private ArrayList<String> arrOneChoose = new ArrayList<>();
     Context mContext;
 
@@ -41,12 +41,12 @@ public class AvatarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
 
-    public void setCustomObjectListener(OnlineListener listener) {
+    public void setCustomObjectListener(MyCustomObjectListener listener) {
         this.listener = listener;
     }
 
-    public interface OnlineListener {
-        void onClick(AvatarFrame avatar);
+    public interface MyCustomObjectListener {
+        void onRowCenterClicked(AvatarFrame avatar);
     }
 
     /**
@@ -130,7 +130,7 @@ public class AvatarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             arrOneChoose.remove(0);
             arrOneChoose.add(0, data.get(getAdapterPosition()).url);
             if (listener != null) {
-                listener.onClick(data.get(getAdapterPosition()));
+                listener.onRowCenterClicked(data.get(getAdapterPosition()));
             }
         }
     }

@@ -1,7 +1,10 @@
 package zalroria.zalrirex.data.session.response;
 
 /**
- * No code in the tree reads a field of this reply yet, so it declares none.
+ * status is "UPDATE" when a newer version is offered and "FORCEUPDATE" when it must be installed;
+ * message describes it.
  */
 public class GetLastestVersionResponse {
+	public String status;
+	public String message;
 }

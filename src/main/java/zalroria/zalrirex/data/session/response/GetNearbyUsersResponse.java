@@ -1,7 +1,8 @@
 package zalroria.zalrirex.data.session.response;
 
-/**
- * No code in the tree reads a field of this reply yet, so it declares none.
- */
+import java.util.ArrayList;
+
 public class GetNearbyUsersResponse {
+	public String cursor;
+	public ArrayList<User> users = new ArrayList<>();
 }
