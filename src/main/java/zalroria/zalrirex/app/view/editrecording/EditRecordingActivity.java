@@ -143,6 +143,20 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
     DiscreteSeekBar seekBarEdit;
     @BindView(R.id.btnPlayEdit)
     ImageButton btnPlayEdit;
+    @BindView(R.id.lnPlayEdit)
+    LinearLayout lnPlayEdit;
+    @BindView(R.id.rlLineKaraokeEffect)
+    RelativeLayout rlLineKaraokeEffect;
+    @BindView(R.id.rlLineStudioEffect)
+    RelativeLayout rlLineStudioEffect;
+    @BindView(R.id.rlLineLiveEffect)
+    RelativeLayout rlLineLiveEffect;
+    @BindView(R.id.rlLineSuperbassEffect)
+    RelativeLayout rlLineSuperbassEffect;
+    @BindView(R.id.rlLineRemixEffect)
+    RelativeLayout rlLineRemixEffect;
+    @BindView(R.id.rlLineBoleroEffect)
+    RelativeLayout rlLineBoleroEffect;
 
     //Volume
     @BindView(R.id.beatVolume)

@@ -193,14 +193,14 @@ public class FavoriteFragment extends BaseFragment {
                 if (lyricUrl != null) {
                     Lyric lyric = new Lyric();
                     lyric.url = lyricUrl;
-                    lyric.privatedId = 1;
+                    lyric.privatedId = 1L;
                     lyric.ownerId = "admin";
-                    lyric.ratingCount = 1;
-                    lyric.totalRating = 5;
+                    lyric.ratingCount = 1L;
+                    lyric.totalRating = 5L;
                     lyric.date = new Date(0);
                     lyric.yourRating = null;
-                    lyric.openningNo = 0;
-                    lyric.type = 1;
+                    lyric.openningNo = 0L;
+                    lyric.type = 1L;
                     lyric.key = lyric.key;
                     song.lyrics.add(lyric);
                     song.approvedLyric = "7777777";
