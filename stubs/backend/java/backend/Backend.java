@@ -837,6 +837,8 @@ public final class Backend {
         JsonObject o = strip(u);
         o.addProperty("followingNo", field(u, "$following").size());
         o.addProperty("followedNo", filter("users", x -> following(x, u)).size());
+        o.addProperty("isFirstLogin", u.has("isFirstLogin") ? u.get("isFirstLogin").getAsBoolean() : s(u, "facebookId") == null);
+        o.addProperty("isFirstRegisterPhoneNumber", s(u, "phoneNumber") == null);
         return o;
     }
 
