@@ -11,21 +11,25 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.Backend;
 
+import com.selvoza.simple.R;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import zalroria.zalrirex.utils.SharedPreferencesUtils;
 
@@ -36,7 +40,6 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
  * Run: mvn -B -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
 
     public static Activity launch() throws Exception {
@@ -63,10 +66,30 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The switch to a tab of the launcher's tab bar, as a tap on it does. */
+    public static void selectTab(Activity activity, int position) throws InterruptedException {
+        ((TabLayout) activity.findViewById(R.id.lnTabs).findViewById(R.id.tabLayout)).getTabAt(position).select();
+        settle();
+    }
+
+    /** What the screen shows: the visible texts of the view tree, each with its view. */
+    public static List<String> texts(View view, List<String> out) {
+        if (view.isShown()) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+                out.add(view.getClass().getSimpleName() + " " + id + ": " + ((TextView) view).getText());
+            }
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
     @Test
     public void start() throws Exception {
         View screen = launch().getWindow().getDecorView();
-        printTexts(screen);
+        texts(screen, new ArrayList<>()).forEach(System.out::println);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         File png = new File("target/start.png");
@@ -74,20 +97,5 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen written to " + png.getAbsolutePath());
-    }
-
-    private static void printTexts(View view) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            String id = view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
-            System.out.println(view.getClass().getSimpleName() + " " + id + ": " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
-            }
-        }
     }
 }

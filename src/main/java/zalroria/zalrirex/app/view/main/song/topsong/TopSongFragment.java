@@ -135,6 +135,10 @@ public class TopSongFragment extends BaseFragment implements TopSongView {
 
     @Override
     public void getTopSongsSuccess(GetSongsResponse response) {
+        // The answer can arrive after the tab was left; a detached fragment has no screen for it.
+        if (!isAdded()) {
+            return;
+        }
         if (response != null && response.songs != null) {
             lastLengthOfResult = response.songs.size();
             // Marks favourites, downloads and playlist entries before the rows are drawn.

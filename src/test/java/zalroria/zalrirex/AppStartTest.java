@@ -1,0 +1,28 @@
+package zalroria.zalrirex;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @Test
+    public void theLauncherShowsTheFeedsRecordingsAndTheTopSongsOfTheBackend() throws Exception {
+        Activity main = AppStart.launch();
+
+        AppStart.selectTab(main, 0);
+        String feed = AppStart.texts(main.getWindow().getDecorView(), new ArrayList<>()).toString();
+        AppStart.selectTab(main, 2);
+        String songs = AppStart.texts(main.getWindow().getDecorView(), new ArrayList<>()).toString();
+
+        assertTrue(feed, feed.contains("nameSong: Golden Hour"));
+        assertTrue(songs, songs.contains("songName: River of Stars"));
+    }
+}
