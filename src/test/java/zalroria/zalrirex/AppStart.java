@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import zalroria.zalrirex.utils.SharedPreferencesUtils;
 
@@ -42,7 +43,7 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
 
-    public static Activity launch() throws Exception {
+    public static ActivityController<? extends Activity> launch() throws Exception {
         SharedPreferencesUtils.getSharedPreferencesUtils().setServerUrl(Backend.start());
         Context context = RuntimeEnvironment.getApplication();
         // Android creates the providers of the app's process at its start; Robolectric leaves that to the host.
@@ -52,7 +53,7 @@ public class AppStart {
         }
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> activity = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity started = Robolectric.buildActivity(activity, launcher).setup().get();
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(activity, launcher).setup();
         settle();
         return started;
     }
@@ -88,7 +89,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        View screen = launch().getWindow().getDecorView();
+        ActivityController<? extends Activity> app = launch();
+        View screen = app.get().getWindow().getDecorView();
         texts(screen, new ArrayList<>()).forEach(System.out::println);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
@@ -97,5 +99,6 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen written to " + png.getAbsolutePath());
+        app.pause().stop().destroy();
     }
 }

@@ -15,7 +15,7 @@ public class AppStartTest {
 
     @Test
     public void theLauncherShowsTheFeedsRecordingsAndTheTopSongsOfTheBackend() throws Exception {
-        Activity main = AppStart.launch();
+        Activity main = AppStart.launch().get();
 
         AppStart.selectTab(main, 0);
         String feed = AppStart.texts(main.getWindow().getDecorView(), new ArrayList<>()).toString();
