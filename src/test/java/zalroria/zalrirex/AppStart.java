@@ -73,6 +73,17 @@ public class AppStart {
         settle();
     }
 
+    /** What the screen shows once the text expected is among it, or after 20 s. */
+    public static String textsShowing(Activity activity, String expected) throws InterruptedException {
+        String shown = "";
+        for (int i = 0; i < 200 && !shown.contains(expected); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            shown = texts(activity.getWindow().getDecorView(), new ArrayList<>()).toString();
+            Thread.sleep(100);
+        }
+        return shown;
+    }
+
     /** What the screen shows: the visible texts of the view tree, each with its view. */
     public static List<String> texts(View view, List<String> out) {
         if (view.isShown()) {

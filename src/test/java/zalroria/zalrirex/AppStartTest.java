@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import java.util.ArrayList;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,9 +16,9 @@ public class AppStartTest {
         Activity main = AppStart.launch().get();
 
         AppStart.selectTab(main, 0);
-        String feed = AppStart.texts(main.getWindow().getDecorView(), new ArrayList<>()).toString();
+        String feed = AppStart.textsShowing(main, "nameSong: Golden Hour");
         AppStart.selectTab(main, 2);
-        String songs = AppStart.texts(main.getWindow().getDecorView(), new ArrayList<>()).toString();
+        String songs = AppStart.textsShowing(main, "songName: River of Stars");
 
         assertTrue(feed, feed.contains("nameSong: Golden Hour"));
         assertTrue(songs, songs.contains("songName: River of Stars"));
