@@ -60,6 +60,7 @@ import zalroria.zalrirex.constant.Sex;
 import zalroria.zalrirex.constant.TypeRecorder;
 import zalroria.zalrirex.constant.TypeRecording;
 import zalroria.zalrirex.dagger.AppComponent;
+import zalroria.zalrirex.dagger.module.NetworkModule;
 import zalroria.zalrirex.data.session.response.Line;
 import zalroria.zalrirex.data.session.response.Lyric;
 import zalroria.zalrirex.data.session.response.Lyrics;
@@ -85,11 +86,6 @@ public class Utils {
      */
     private static final String VIP_ACCOUNT_TYPE = "VIP";
 
-    /**
-     * The hosts NetworkModule builds its upload clients on; a stored server URL replaces both.
-     */
-    private static final String MAIN_SERVER = "https://main-server.example";
-    private static final String FALLBACK_SERVER = "https://fallback-server.example";
     private static final int PING_TIMEOUT = 5000;
     private static final int MAX_REDIRECTS = 5;
 
@@ -594,7 +590,7 @@ public class Utils {
      */
     public static void pingURL(int server, PingListener listener) {
         String base = SharedPreferencesUtils.getSharedPreferencesUtils()
-                .getServerUrl(AppComponent.Builder.networkModule.isTimeout ? FALLBACK_SERVER : MAIN_SERVER);
+                .getServerUrl(AppComponent.Builder.networkModule.isTimeout ? NetworkModule.FALLBACK_SERVER : NetworkModule.MAIN_SERVER);
         new Thread(() -> {
             boolean isSuccess;
             try {

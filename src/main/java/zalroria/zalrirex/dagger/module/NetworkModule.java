@@ -29,6 +29,9 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
  */
 @Module public class NetworkModule {
 
+    public static final String MAIN_SERVER = "https://main-server.example";
+    public static final String FALLBACK_SERVER = "https://fallback-server.example";
+
     /** When set, the holders are built against the fallback server. */
     public boolean isTimeout = false;
 
@@ -49,7 +52,7 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
                .readTimeout(10, TimeUnit.SECONDS)
                .writeTimeout(10, TimeUnit.SECONDS);
         Retrofit restAdapter = new Retrofit.Builder()
-                .baseUrl(SharedPreferencesUtils.getSharedPreferencesUtils().getServerUrl("https://main-server.example"))
+                .baseUrl(SharedPreferencesUtils.getSharedPreferencesUtils().getServerUrl(MAIN_SERVER))
                 .client(builder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGson()))
@@ -72,7 +75,7 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
                .readTimeout(10, TimeUnit.SECONDS)
                .writeTimeout(10, TimeUnit.SECONDS);
         Retrofit restAdapter = new Retrofit.Builder()
-                .baseUrl(SharedPreferencesUtils.getSharedPreferencesUtils().getServerUrl("https://fallback-server.example"))
+                .baseUrl(SharedPreferencesUtils.getSharedPreferencesUtils().getServerUrl(FALLBACK_SERVER))
                 .client(builder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGson()))
@@ -91,7 +94,7 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
                .readTimeout(3, TimeUnit.MINUTES)
                .writeTimeout(3, TimeUnit.MINUTES);
         Retrofit restAdapter = new Retrofit.Builder()
-                .baseUrl(SharedPreferencesUtils.getSharedPreferencesUtils().getServerUrl("https://main-server.example"))
+                .baseUrl(SharedPreferencesUtils.getSharedPreferencesUtils().getServerUrl(MAIN_SERVER))
                 .client(builder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGson()))
@@ -109,7 +112,7 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
                .readTimeout(3, TimeUnit.MINUTES)
                .writeTimeout(3, TimeUnit.MINUTES);
         Retrofit restAdapter = new Retrofit.Builder()
-                .baseUrl(SharedPreferencesUtils.getSharedPreferencesUtils().getServerUrl("https://fallback-server.example"))
+                .baseUrl(SharedPreferencesUtils.getSharedPreferencesUtils().getServerUrl(FALLBACK_SERVER))
                 .client(builder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(GsonUtils.getGson()))
