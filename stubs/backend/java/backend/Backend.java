@@ -70,6 +70,12 @@ public final class Backend {
                     c.addProperty("$end", System.currentTimeMillis() + n(c, "$endDay") * DAY);
                     c.addProperty("startDate", date(n(c, "$start")));
                 }
+                // The seeded views are given in days before now: [days, count].
+                for (JsonObject r : list("recordings")) {
+                    for (JsonElement v : field(r, "$views")) {
+                        v.getAsJsonArray().set(0, new JsonPrimitive(System.currentTimeMillis() - (long) (v.getAsJsonArray().get(0).getAsDouble() * DAY)));
+                    }
+                }
                 server.createContext("/", Backend::serve);
                 server.start();
             } catch (IOException e) {
@@ -219,7 +225,13 @@ public final class Backend {
             case "GetNewFeeds":
                 return recs(x -> !"OWN".equals(s(q, "type")) || is(me, s(x, "ownerId")), me, "recordingTime", q);
             case "TopRecordings":
-                return recs(x -> true, me, "viewCounter", q);
+                // Ranked by the views of the period asked: type 0 the last day, 1 the week, 2 the month.
+                long since = now() - (n(q, "type") == 0 ? 1 : n(q, "type") == 1 ? 7 : 30) * DAY;
+                for (JsonObject x : list("recordings")) {
+                    x.addProperty("viewsInPeriod", StreamSupport.stream(field(x, "$views").spliterator(), false)
+                            .filter(v -> v.getAsJsonArray().get(0).getAsLong() >= since).mapToLong(v -> v.getAsJsonArray().get(1).getAsLong()).sum());
+                }
+                return recs(x -> n(x, "viewsInPeriod") > 0, me, "viewsInPeriod", q);
             case "TrendRecordings":
                 return recs(x -> n(q, "type") != 1 || "DUET".equals(s(x, "performanceType")), me, "noLike", q);
             case "GetRecordingsOfSong":
@@ -291,6 +303,10 @@ public final class Backend {
             case "IncreaseSimpleViewCounter":
                 r = recording(s(q, "recordingId"));
                 r.addProperty("viewCounter", n(r, "viewCounter") + 1);
+                field(r, "$views").add(arr(new JsonPrimitive(now()), new JsonPrimitive(1)));
+                if (s(me, "facebookId") != null) {
+                    toOwner("userViews", r, me);
+                }
                 return ok("viewCounter", n(r, "viewCounter"));
 
             // Users and accounts
@@ -407,6 +423,7 @@ public final class Backend {
                 if (!field(r, "$likes").contains(new JsonPrimitive(key(me)))) {
                     field(r, "$likes").add(key(me));
                     notify(s(r, "ownerId"), me, "NEWLIKE", " liked your recording", s(r, "recordingId"));
+                    toOwner("userLikes", r, me);
                 }
                 firebase("zalrirex/recordingLikes/" + s(r, "_id") + "/" + key(me),
                         obj("userName", s(me, "name"), "userProfile", s(me, "profileImageLink"), "dateTime", now()));
@@ -425,6 +442,7 @@ public final class Backend {
                         "dateTime", now(), "parentCommentId", parent)));
                 firebase("zalrirex/recordings/" + s(r, "_id") + "/commentCounter", new JsonPrimitive(n(r, "noComment")));
                 notify(s(r, "ownerId"), me, "NEWCOMMENT", ": " + s(q, "commentContent"), s(r, "recordingId"));
+                toOwner("userComments", r, me, "message", s(q, "commentContent"), "parentCommentId", parent);
                 return ok("commentCounter", n(r, "noComment"));
             case "UpdateContacts":
                 me.add("$contacts", q.get("contacts"));
@@ -474,6 +492,7 @@ public final class Backend {
                 tree.getAsJsonObject("users").add(key(me), giver);
                 r.add("$giftTree", tree);
                 firebase(path, tree);
+                toOwner("userGifts", r, me, "giftId", s(c, "id"), "giftName", s(c, "name"), "giftUrl", s(c, "url"), "giftNoItem", items);
                 return ok();
             case "GetAllUserGifts":
                 JsonArray mineGifts = new JsonArray();
@@ -730,7 +749,7 @@ public final class Backend {
 
     private static JsonObject guest(String userId) {
         JsonObject u = obj("userId", userId, "name", "Singer " + (n(db, "nextId") + 1), "level", 1, "totalScore", 0,
-                "totalIcoin", 0, "accountType", "NORMAL", "levelColor", "#9E9E9E");
+                "totalIcoin", 0, "accountType", "NORMAL", "type", 1, "levelColor", "#9E9E9E");
         db.getAsJsonArray("users").add(u);
         return u;
     }
@@ -786,6 +805,17 @@ public final class Backend {
         }
     }
 
+    /** What another user did to a recording, under zalrirex/<kind>/<owner> where the owner's notification screens read it. */
+    private static void toOwner(String kind, JsonObject r, JsonObject me, Object... kv) {
+        if (s(r, "ownerId") != null && !is(me, s(r, "ownerId"))) {
+            JsonObject note = obj("recordingId", s(r, "recordingId"), "recordingName", s(find("songs", "_id", s(r, "songId")), "songName"),
+                    "userId", key(me), "userName", s(me, "name"), "userProfile", s(me, "profileImageLink"), "frameUrl", s(me, "frameUrl"),
+                    "dateTime", now());
+            obj(kv).entrySet().forEach(e -> note.add(e.getKey(), e.getValue()));
+            FirebaseDatabase.getInstance().getReference("zalrirex/" + kind + "/" + s(r, "ownerId")).push().setValue(plain(note));
+        }
+    }
+
     /** There is no mixer here: the uploaded vocal or mix is the result, and Firebase hears MIXED. */
     private static void mix(JsonObject r) {
         String audio = s(r, "onlineMp3Recording") != null ? s(r, "onlineMp3Recording") : s(r, "onlineVocalUrl");
@@ -829,7 +859,8 @@ public final class Backend {
         JsonObject o = self(u);
         o.remove("password");
         o.remove("totalIcoin");
-        o.addProperty("friendStatus", me != null && following(me, u) ? "FRIEND" : "NOTFRIEND");
+        o.addProperty("friendStatus", me != null && field(me, "$blocked").contains(new JsonPrimitive(String.valueOf(key(u)))) ? "BLOCKED"
+                : me != null && following(me, u) ? "FRIEND" : "NOTFRIEND");
         return o;
     }
 

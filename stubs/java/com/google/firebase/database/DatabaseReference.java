@@ -36,6 +36,12 @@ public class DatabaseReference extends Query {
         database.transaction(this, handler);
     }
 
+    /** The location's URL, as Firebase gives it. */
+    @Override
+    public String toString() {
+        return FirebaseDatabase.URL + "/" + path;
+    }
+
     public interface CompletionListener {
         void onComplete(DatabaseError error, DatabaseReference ref);
     }

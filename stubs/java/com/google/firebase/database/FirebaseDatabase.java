@@ -17,6 +17,8 @@ import java.util.Objects;
 
 public class FirebaseDatabase {
     private static final String PUSH_CHARS = "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
+    /** The database's address, which references name in toString(); nothing is served there. */
+    static final String URL = "https://selvoza-simple.firebaseio.com";
     private static FirebaseDatabase instance;
 
     private final List<Registration> registrations = new ArrayList<>();
@@ -27,6 +29,8 @@ public class FirebaseDatabase {
     public static synchronized FirebaseDatabase getInstance() {
         if (instance == null) {
             instance = new FirebaseDatabase();
+            // The client is always connected to this in-process database.
+            instance.getReference(".info/connected").setValue(true);
         }
         return instance;
     }

@@ -94,7 +94,7 @@ public class TopDuetActivity extends BaseActivity implements TopDuetView {
                 // The position one past the last entry is the extra row after the list, and it
                 // takes the full width.
                 if (position == topDuetRecording.size()) {
-                    return 2;
+                    return listView.getSpanCount();
                 }
                 if (position == 0) {
                     return 1;
@@ -102,14 +102,14 @@ public class TopDuetActivity extends BaseActivity implements TopDuetView {
                 if (position == 1) {
                     return 1;
                 }
-                // Positions 10, 30, 50... take both spans, matching the null slots added in
+                // Positions 10, 30, 50... take the full width, matching the null slots added in
                 // getTopDuetSuccess.
                 if (position % 10 == 0 && position % 20 != 0) {
-                    return 2;
+                    return listView.getSpanCount();
                 }
-                // Positions 19, 39, 59... also take both spans.
+                // Positions 19, 39, 59... also take the full width.
                 if (position % 10 == 9 && (position + 1) % 20 == 0) {
-                    return 2;
+                    return listView.getSpanCount();
                 }
                 return 1;
             }
