@@ -11,6 +11,7 @@ import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.app.Dialog;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +19,13 @@ import android.widget.TextView;
 
 import backend.Backend;
 
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
 import com.selvoza.simple.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import zalroria.zalrirex.utils.SharedPreferencesUtils;
 
@@ -58,13 +63,36 @@ public class AppStart {
         return started;
     }
 
-    /** Lets the app's background calls answer and their results reach the main thread. */
+    /** Lets the app's background calls answer and their results reach the main thread, for 3 s. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            frames();
             Thread.sleep(100);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** 100 ms of the main thread's time, as a device spends it: a frame every 16 ms. */
+    public static void frames() {
+        for (int frame = 0; frame < 6; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    /**
+     * Signs in the way a user does: the Me tab's login button, then the Facebook button of the
+     * sign-in dialog. Facebook is the host: it answers the login activity with a token for the
+     * given name, as its SDK does, by making it the current token.
+     */
+    public static void signIn(Activity main, String facebookToken) throws InterruptedException {
+        selectTab(main, 4);
+        main.findViewById(R.id.btnLogin).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.login_button).performClick();
+        Intent login = shadowOf(main).getNextStartedActivityForResult().intent;
+        AccessToken.setCurrentAccessToken(new AccessToken(facebookToken, FacebookSdk.getApplicationId(),
+                facebookToken, null, null, null, null, null, null));
+        shadowOf(main).receiveResult(login, Activity.RESULT_OK, new Intent());
+        settle();
     }
 
     /** The switch to a tab of the launcher's tab bar, as a tap on it does. */
@@ -77,7 +105,7 @@ public class AppStart {
     public static String textsShowing(Activity activity, String expected) throws InterruptedException {
         String shown = "";
         for (int i = 0; i < 200 && !shown.contains(expected); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            frames();
             shown = texts(activity.getWindow().getDecorView(), new ArrayList<>()).toString();
             Thread.sleep(100);
         }

@@ -1175,7 +1175,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                 break;
             default:
                 if (FacebookSdk.isFacebookRequestCode(requestCode)) {
-                    if (requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()) {
+                    if (requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode() && resultCode == RESULT_OK && AccessToken.getCurrentAccessToken() != null) {
                         loginFacebook(AccessToken.getCurrentAccessToken().getToken());
                     }
                 }
