@@ -439,10 +439,10 @@ public final class Backend {
                 FirebaseDatabase.getInstance().getReference("zalrirex/recordingComments/" + s(r, "_id")
                         + (parent == null ? "" : "/" + parent + "/childs")).push().setValue(plain(obj("userId", key(me),
                         "userName", s(me, "name"), "userProfile", s(me, "profileImageLink"), "message", s(q, "commentContent"),
-                        "dateTime", now(), "parentCommentId", parent)));
+                        "dateTime", now(), "parentCommentId", parent == null ? "" : parent)));
                 firebase("zalrirex/recordings/" + s(r, "_id") + "/commentCounter", new JsonPrimitive(n(r, "noComment")));
                 notify(s(r, "ownerId"), me, "NEWCOMMENT", ": " + s(q, "commentContent"), s(r, "recordingId"));
-                toOwner("userComments", r, me, "message", s(q, "commentContent"), "parentCommentId", parent);
+                toOwner("userComments", r, me, "message", s(q, "commentContent"), "parentCommentId", parent == null ? "" : parent);
                 return ok("commentCounter", n(r, "noComment"));
             case "UpdateContacts":
                 me.add("$contacts", q.get("contacts"));

@@ -19,12 +19,23 @@ import android.widget.TextView;
 
 import backend.Backend;
 
+import co.zalrirex.codec.AacFileDecoder;
+import co.zalrirex.codec.MP3Decoder;
+
 import com.facebook.AccessToken;
 import com.facebook.FacebookSdk;
 import com.selvoza.simple.R;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +47,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import zalroria.zalrirex.utils.SharedPreferencesUtils;
 
@@ -50,6 +64,7 @@ public class AppStart {
 
     public static ActivityController<? extends Activity> launch() throws Exception {
         SharedPreferencesUtils.getSharedPreferencesUtils().setServerUrl(Backend.start());
+        ShadowMediaPlayer.setMediaInfoProvider(AppStart::mediaInfo);
         Context context = RuntimeEnvironment.getApplication();
         // Android creates the providers of the app's process at its start; Robolectric leaves that to the host.
         for (ProviderInfo provider : context.getPackageManager()
@@ -76,6 +91,51 @@ public class AppStart {
         for (int frame = 0; frame < 6; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
+    }
+
+    /**
+     * The phone's media player is the host's: Robolectric's MediaPlayer plays a source only with its
+     * media info, which this gives every source the app plays, with the length of its real file.
+     */
+    static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
+        String name = ReflectionHelpers.getField(source, "dataSource");
+        try (InputStream in = name.startsWith("http") ? new URL(name).openStream() : new FileInputStream(name.replaceFirst("^file://", ""))) {
+            File file = File.createTempFile("media", null);
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(length(file), 0);
+            file.delete();
+            return info;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** The length in ms: an MP4's from its movie header, a WAV's from its byte rate, else as the app's decoders read it. */
+    static int length(File file) throws IOException {
+        byte[] bytes = Files.readAllBytes(file.toPath());
+        ByteBuffer buffer = ByteBuffer.wrap(bytes);
+        String text = new String(bytes, StandardCharsets.ISO_8859_1);
+        if (text.startsWith("ftyp", 4)) {
+            int at = text.indexOf("mvhd") + 4;
+            boolean longForm = bytes[at] == 1;
+            long timescale = buffer.getInt(at + (longForm ? 20 : 12)) & 0xffffffffL;
+            return (int) ((longForm ? buffer.getLong(at + 24) : buffer.getInt(at + 16) & 0xffffffffL) * 1000 / timescale);
+        }
+        if (text.startsWith("RIFF")) {
+            return (int) ((bytes.length - 44) * 1000L / Integer.reverseBytes(buffer.getInt(28)));
+        }
+        if (bytes.length > 1 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xf6) == 0xf0) {
+            AacFileDecoder aac = new AacFileDecoder();
+            aac.open(file, 1024);
+            int length = aac.getDuration();
+            aac.close();
+            return length;
+        }
+        MP3Decoder mp3 = new MP3Decoder();
+        mp3.open(file, 44100, 2);
+        int length = mp3.length();
+        mp3.close();
+        return length;
     }
 
     /**

@@ -87,9 +87,11 @@ import zalroria.zalrirex.app.view.dialog.StandardDialog;
 import zalroria.zalrirex.app.view.entermessage.EnterMessageRecordingActivity;
 import zalroria.zalrirex.app.view.main.MainActivity;
 import zalroria.zalrirex.app.view.player.gift.GiftShopFragment;
+import zalroria.zalrirex.app.view.service.MusicService;
 import zalroria.zalrirex.app.view.topgift.TopGiftsActivity;
 import zalroria.zalrirex.app.view.user.UserActivity;
 import zalroria.zalrirex.common.Utils;
+import zalroria.zalrirex.constant.Action;
 import zalroria.zalrirex.dagger.HasFragmentInjectorActivity;
 import zalroria.zalrirex.data.session.request.BlockNickResponse;
 import zalroria.zalrirex.data.session.response.Comment;
@@ -605,6 +607,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
     void pauseRecording() {
         try {
             Utils.playPausePlayer();
+            startService(new Intent(this, MusicService.class).setAction(Action.PAUSE_USER_ACTION));
             MainActivity.zalrirexPlayer.refreshRecordingTableView();
         } catch (Exception ex) {
             Utils.handleException(ex);
@@ -614,6 +617,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
     void playRecording() {
         try {
             Utils.playPausePlayer();
+            startService(new Intent(this, MusicService.class).setAction(Action.PLAY_USER_ACTION));
             MainActivity.zalrirexPlayer.refreshRecordingTableView();
         } catch (Exception ex) {
             Utils.handleException(ex);
@@ -627,6 +631,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
         mHeaderViews.seekBar.setProgress(0);
         mHeaderViews.btnPause.setVisibility(View.GONE);
         mHeaderViews.btnPlay.setVisibility(View.VISIBLE);
+        startService(new Intent(this, MusicService.class).setAction(Action.COMPLETE_ACTION));
     }
 
     /**
@@ -637,6 +642,8 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
         mHeaderViews.progressBar.setVisibility(View.GONE);
         mHeaderViews.btnPause.setVisibility(View.VISIBLE);
         mHeaderViews.btnPlay.setVisibility(View.GONE);
+        // The playback notification, which MusicService shows while the recording plays.
+        startService(new Intent(this, MusicService.class).setAction(Action.STARTFOREGROUND_ACTION));
     }
 
     /**

@@ -1,0 +1,474 @@
+package zalroria.zalrirex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.selvoza.simple.R;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import zalroria.zalrirex.app.view.choosetype.ChooseTypeRecordingActivity;
+import zalroria.zalrirex.app.view.main.MainActivity;
+import zalroria.zalrirex.app.view.player.PlayerActivity;
+import zalroria.zalrirex.app.view.prepare.PreparePlayerActivity;
+import zalroria.zalrirex.app.view.service.MusicService;
+import zalroria.zalrirex.constant.Action;
+import zalroria.zalrirex.data.session.response.Comment;
+
+/** Playback and the social jobs around a recording (issue 14), each from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class PlaybackJobsTest {
+
+    /**
+     * ButterKnife reopens taps on the frame after each tap; a test that ends before that frame
+     * would leave every later test of this JVM without taps, since Robolectric clears the looper.
+     */
+    @Before
+    public void tapsOpen() {
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** A tap, and the frame after it. */
+    static void tap(View view) {
+        view.performClick();
+        AppStart.frames();
+    }
+
+    /** Android starts the activity that the app asked for; Robolectric leaves that to the host. */
+    static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        Activity started = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().get();
+        AppStart.settle();
+        return started;
+    }
+
+    /** The row of a list that shows this text, scrolled to as a user does. */
+    static View row(Activity activity, int listId, String text) throws InterruptedException {
+        View decor = activity.getWindow().getDecorView();
+        RecyclerView list = activity.findViewById(listId);
+        for (int position = 0; textView(decor, text) == null; position++) {
+            if (position >= list.getAdapter().getItemCount()) {
+                throw new AssertionError("No row shows " + text);
+            }
+            list.scrollToPosition(position);
+            AppStart.frames();
+        }
+        for (View v = textView(decor, text); ; v = (View) v.getParent()) {
+            if (v.getParent() instanceof RecyclerView) {
+                return v;
+            }
+        }
+    }
+
+    /** What a list shows from its top to its end, scrolled through as a user does. */
+    static String listTexts(Activity activity, int listId) {
+        RecyclerView list = activity.findViewById(listId);
+        List<String> texts = new ArrayList<>();
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            AppStart.frames();
+            AppStart.texts(list, texts);
+        }
+        return texts.toString();
+    }
+
+    private static View textView(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The app started with Linh signed in. The app keeps its user across the starts of one JVM, so
+     * only the first start signs in.
+     */
+    static Activity startSignedIn() throws Exception {
+        Activity main = AppStart.launch().get();
+        if (MainActivity.mainUser.facebookId == null) {
+            AppStart.signIn(main, "linh-facebook-token");
+        }
+        return main;
+    }
+
+    /** Another user's phone, Minh's, calling the backend as the app does. */
+    static void minh(String method, String parameters) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL(Backend.start() + "/" + method).openConnection();
+        call.setDoOutput(true);
+        call.getOutputStream().write(("parameters=" + URLEncoder.encode("{\"userId\":\"device-1002\",\"facebookId\":\"1002\","
+                + "\"password\":\"pw-1002\"," + parameters + "}", "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, call.getResponseCode());
+    }
+
+    /** The item of the latest menu dialog with this id, tapped. */
+    static void menu(long id) {
+        ListView menu = ShadowDialog.getLatestDialog().findViewById(R.id.menuListView);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (menu.getAdapter().getItemId(i) == id) {
+                menu.performItemClick(menu.getAdapter().getView(i, null, menu), i, id);
+            }
+        }
+    }
+
+    /** The comment of the player's list with this text, tapped. */
+    static void tapComment(Activity player, String text) {
+        ListView comments = player.findViewById(R.id.lvCommentAndLike);
+        for (int i = 0; i < comments.getAdapter().getCount(); i++) {
+            Object item = comments.getAdapter().getItem(i);
+            if (item instanceof Comment && text.equals(((Comment) item).message)) {
+                comments.performItemClick(comments.getAdapter().getView(i, null, comments), i, i);
+                return;
+            }
+        }
+        throw new AssertionError("No comment " + text);
+    }
+
+    /** What the player's comment list shows, scrolled through. */
+    static String commentTexts(Activity player) {
+        ListView comments = player.findViewById(R.id.lvCommentAndLike);
+        List<String> texts = new ArrayList<>();
+        for (int i = 1; i < comments.getAdapter().getCount(); i++) {
+            AppStart.texts(comments.getAdapter().getView(i, null, comments), texts);
+        }
+        return texts.toString();
+    }
+
+    /** Opens the player on my own feed's row that shows this text. */
+    static Activity playMine(Activity main, String text) throws Exception {
+        AppStart.selectTab(main, 0);
+        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(1);
+        AppStart.settle();
+        tap(row(main, R.id.lvOther, text).findViewById(R.id.playButton));
+        return next(main);
+    }
+
+    /** Opens the player on the feed's first row that shows this text, as a tap on its play button does. */
+    static Activity play(Activity main, String text) throws Exception {
+        AppStart.selectTab(main, 0);
+        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(0);
+        AppStart.settle();
+        AppStart.textsShowing(main, "nameSong: ");
+        tap(row(main, R.id.lvOther, text).findViewById(R.id.playButton));
+        return next(main);
+    }
+
+    @Test
+    public void aFeedRecordingPlaysTheBackendsFileToItsEndAndCountsTheView() throws Exception {
+        Activity main = AppStart.launch().get();
+        AppStart.selectTab(main, 0);
+        AppStart.textsShowing(main, "nameSong: Golden Hour");
+        View row = row(main, R.id.lvOther, "Golden Hour");
+        int views = Integer.parseInt(((TextView) row.findViewById(R.id.tvViewNo)).getText().toString());
+        tap(row.findViewById(R.id.playButton));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        Activity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        AppStart.textsShowing(player, ": Audio");
+        tap(player.findViewById(R.id.rlAudio));
+        String playing = AppStart.textsShowing(player, "tvDuration: 00:02");
+        AppStart.settle();
+        String ended = AppStart.texts(player.getWindow().getDecorView(), new ArrayList<>()).toString();
+        tap(player.findViewById(R.id.btnBackToolbar));
+        Spinner mode = main.findViewById(R.id.spinnerPackage);
+        mode.setSelection(1);
+        AppStart.settle();
+        mode.setSelection(0);
+        String after = AppStart.textsShowing(main, "tvViewNo: " + (views + 1));
+
+        assertTrue(playing, playing.contains("tvDuration: 00:02") && playing.contains("btnPause: Pause"));
+        assertTrue(ended, ended.contains("btnPlay: Play") && !ended.contains("btnPause"));
+        assertTrue(after, after.contains("tvViewNo: " + (views + 1)));
+    }
+
+    @Test
+    public void aPlayingRecordingShowsThePlaybackNotification() throws Exception {
+        Activity main = AppStart.launch().get();
+        AppStart.selectTab(main, 0);
+        AppStart.textsShowing(main, "nameSong: Golden Hour");
+        tap(row(main, R.id.lvOther, "Golden Hour").findViewById(R.id.playButton));
+        Activity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        AppStart.textsShowing(player, "btnPause: Pause");
+        Intent started = shadowOf(main.getApplication()).getNextStartedService();
+        while (started != null && !Action.STARTFOREGROUND_ACTION.equals(started.getAction())) {
+            started = shadowOf(main.getApplication()).getNextStartedService();
+        }
+        // Android runs the service that the app started.
+        Robolectric.buildService(MusicService.class, started).create().startCommand(0, 1);
+        Notification shown = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getNotification(MusicService.NOTIFICATION_ID);
+        String texts = AppStart.texts(shown.contentView.apply(main, null), new ArrayList<>()).toString();
+
+        assertTrue(texts, texts.contains("status_bar_track_name: Golden Hour") && texts.contains("status_bar_artist_name: Anna Lee"));
+    }
+
+    @Test
+    public void aLikeCountsOnceAndShowsTheNewCount() throws Exception {
+        Activity main = startSignedIn();
+        Activity player = play(main, "My River of Stars");
+        tap(player.findViewById(R.id.lnLike));
+        String liked = AppStart.textsShowing(player, "tvLikeTab: 1");
+        tap(player.findViewById(R.id.lnLike));
+        AppStart.settle();
+
+        assertTrue(liked, liked.contains("tvLikeTab: 1"));
+        assertTrue(AppStart.texts(player.getWindow().getDecorView(), new ArrayList<>()).toString().contains("tvLikeTab: 1"));
+    }
+
+    @Test
+    public void shareCopiesTheRecordingsLink() throws Exception {
+        Activity main = AppStart.launch().get();
+        Activity player = play(main, "Golden Hour");
+        tap(player.findViewById(R.id.lnShare));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.lnCopyLink));
+
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(Backend.start() + "/files/tone.m4a", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void singingWithASoloOpensTheSongsChoiceAndWithADuetItsPrepareScreen() throws Exception {
+        Activity main = AppStart.launch().get();
+        Activity solo = play(main, "Golden Hour");
+        tap(solo.findViewById(R.id.lnSing));
+        Intent choose = shadowOf(solo).getNextStartedActivity();
+        Activity duet = play(main, "Second duet");
+        tap(duet.findViewById(R.id.lnSing));
+        AppStart.settle();
+        Activity askDuet = next(duet);
+        tap(askDuet.findViewById(R.id.btnSing));
+        Intent prepare = shadowOf(askDuet).getNextStartedActivity();
+
+        assertEquals(ChooseTypeRecordingActivity.class.getName(), choose.getComponent().getClassName());
+        assertEquals(PreparePlayerActivity.class.getName(), prepare.getComponent().getClassName());
+        assertTrue(prepare.getStringExtra("recording"), prepare.getStringExtra("recording").contains("\"recordingId\":\"rec4003\""));
+    }
+
+    @Test
+    public void theFeedShowsEveryonesRecordingsWithDuetPartnersOrMineOnly() throws Exception {
+        Activity main = startSignedIn();
+        AppStart.selectTab(main, 0);
+        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(0);
+        AppStart.settle();
+        AppStart.textsShowing(main, "nameSong: Golden Hour");
+        String all = listTexts(main, R.id.lvOther);
+        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(1);
+        AppStart.settle();
+        String own = listTexts(main, R.id.lvOther);
+
+        assertTrue(all, all.contains("nameSong: Golden Hour") && all.contains("nameUser: Carlos Diaz") && all.contains("nameUser2: Minh Nguyen"));
+        assertTrue(own, own.contains("nameSong: Morning Light") && own.contains("message: Sing the second part") && !own.contains("Carlos Diaz"));
+    }
+
+    @Test
+    public void theRankingsFollowTheirPeriodAndTheDuetRankingOpens() throws Exception {
+        Activity main = AppStart.launch().get();
+        AppStart.selectTab(main, 1);
+        tap(main.findViewById(R.id.lnRank));
+        Activity top = next(main);
+        String day = AppStart.textsShowing(top, "nameSong: ");
+        tap(top.findViewById(R.id.btnWeek));
+        AppStart.settle();
+        String week = AppStart.texts(top.getWindow().getDecorView(), new ArrayList<>()).toString();
+        tap(top.findViewById(R.id.btnMonth));
+        AppStart.settle();
+        String month = AppStart.texts(top.getWindow().getDecorView(), new ArrayList<>()).toString();
+        tap(main.findViewById(R.id.lnDuet));
+        String duets = AppStart.textsShowing(next(main), "Starlight Duet");
+
+        assertTrue(day, first(day).equals("Highway Rock"));
+        assertTrue(week, first(week).equals("River of Stars"));
+        assertTrue(month, first(month).equals("Golden Hour"));
+        assertTrue(duets, duets.contains("Starlight Duet") && !duets.contains("Highway Rock"));
+    }
+
+    @Test
+    public void commentsArePostedRepliedDeletedAndTheirWriterBlockedThenUnblockedFromTheProfile() throws Exception {
+        minh("v24.SendComment", "\"recordingId\":\"rec4001\",\"commentContent\":\"Lovely voice\"");
+        Activity main = startSignedIn();
+        Activity player = playMine(main, "Morning Light");
+        EditText input = player.findViewById(R.id.emojiconEditText);
+        for (String text : new String[]{"First note", "Second note"}) {
+            tap(player.findViewById(R.id.lnComment));
+            input.setText(text);
+            tap(player.findViewById(R.id.submitButton));
+            AppStart.settle();
+        }
+        input.setText("   ");
+        boolean blankSendable = player.findViewById(R.id.submitButton).isEnabled();
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppStart.settle();
+        String refused = ShadowToast.getTextOfLatestToast();
+        tapComment(player, "Lovely voice");
+        menu(35);
+        input.setText("Thank you");
+        tap(player.findViewById(R.id.submitButton));
+        AppStart.settle();
+        tapComment(player, "Second note");
+        menu(36);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yesButton));
+        AppStart.settle();
+        String comments = commentTexts(player);
+        tapComment(player, "Lovely voice");
+        menu(37);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yesButton));
+        AppStart.settle();
+        String blocked = ShadowToast.getTextOfLatestToast();
+        tap(player.findViewById(R.id.btnBackToolbar));
+        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(0);
+        AppStart.settle();
+        tap(row(main, R.id.lvOther, "Second duet").findViewById(R.id.avatar2));
+        Activity profile = next(main);
+        String before = AppStart.textsShowing(profile, "addFriend: ");
+        tap(profile.findViewById(R.id.addFriend));
+        AppStart.settle();
+        String after = AppStart.texts(profile.getWindow().getDecorView(), new ArrayList<>()).toString();
+
+        assertTrue(!blankSendable && "The comment is empty".equals(refused));
+        assertTrue(comments, comments.contains("First note") && !comments.contains("Second note") && comments.contains("Thank you"));
+        assertEquals("Blocked", blocked);
+        assertTrue(before, before.contains("addFriend: " + main.getString(R.string.common_unblock_user)));
+        assertTrue(after, after.contains("addFriend: " + main.getString(R.string.user_follow)));
+    }
+
+    @Test
+    public void aGiftIsRefusedWithoutCoinsThenSentAndTopsTheGifts() throws Exception {
+        Activity main = startSignedIn();
+        Activity player = play(main, "Golden Hour");
+        tap(player.findViewById(R.id.lnGift));
+        AppStart.settle();
+        tap(player.findViewById(R.id.sendGift));
+        AppStart.settle();
+        String refused = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView2)).getText().toString();
+        Backend.creditCoins("1001", 20);
+        tap(player.findViewById(R.id.lnGift));
+        AppStart.settle();
+        tap(player.findViewById(R.id.sendGift));
+        AppStart.settle();
+        tap(player.findViewById(R.id.rlTopGift));
+        String top = AppStart.textsShowing(next(player), "Linh Tran");
+
+        assertEquals(main.getString(R.string.msg_error_buy_gift_not_enough_icoin), refused);
+        assertTrue(top, top.contains("Linh Tran"));
+    }
+
+    @Test
+    public void theOwnersNotificationScreensListWhatAnotherUserDid() throws Exception {
+        Backend.creditCoins("1002", 5);
+        minh("v24.SendLike", "\"recordingId\":\"rec4007\"");
+        minh("v24.SendComment", "\"recordingId\":\"rec4007\",\"commentContent\":\"Great take\"");
+        minh("v15.IncreaseSimpleViewCounter", "\"recordingId\":\"rec4007\"");
+        minh("v22.SendGiftInRecording", "\"recordingId\":\"rec4007\",\"toFacebookId\":\"1001\",\"giftId\":\"g1\",\"noItem\":1");
+        Activity main = startSignedIn();
+        AppStart.selectTab(main, 3);
+        List<String> screens = new ArrayList<>();
+        for (int id : new int[]{R.id.lnLike, R.id.lnComment, R.id.lnView, R.id.lnGift}) {
+            tap(main.findViewById(id));
+            screens.add(AppStart.textsShowing(next(main), "Minh Nguyen"));
+        }
+
+        for (String screen : screens) {
+            assertTrue(screen, screen.contains("Minh Nguyen") && screen.contains("Golden Hour"));
+        }
+    }
+
+    @Test
+    public void myRecordingsMessageIsEditedAndItDownloadsAsMp3AndMp4() throws Exception {
+        Activity main = startSignedIn();
+        AppStart.selectTab(main, 0);
+        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(1);
+        AppStart.settle();
+        tap(row(main, R.id.lvOther, "Morning Light").findViewById(R.id.moreButton));
+        tap(main.findViewById(R.id.lnPrivacy));
+        Activity edit = next(main);
+        ((EditText) edit.findViewById(com.facebook.R.id.message)).setText("Edited message");
+        tap(edit.findViewById(R.id.uploadButton));
+        AppStart.settle();
+        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(0);
+        AppStart.settle();
+        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(1);
+        AppStart.settle();
+        String own = listTexts(main, R.id.lvOther);
+        for (int format : new int[]{R.id.downloadMp3, R.id.downloadMp4}) {
+            tap(row(main, R.id.lvOther, "Morning Light").findViewById(R.id.moreButton));
+            tap(main.findViewById(R.id.lnDownloadRecording));
+            tap(main.findViewById(format));
+            AppStart.settle();
+        }
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
+        List<String> urls = new ArrayList<>();
+        for (long id = 1; id <= downloads.getRequestCount(); id++) {
+            urls.add(String.valueOf(shadowOf(downloads.getRequest(id)).getUri()));
+        }
+
+        assertTrue(own, own.contains("message: Edited message"));
+        assertEquals(Arrays.asList(Backend.start() + "/files/tone.mp3", Backend.start() + "/files/video.mp4"), urls);
+    }
+
+    @Test
+    public void myRecordingIsDeleted() throws Exception {
+        Activity main = startSignedIn();
+        AppStart.selectTab(main, 0);
+        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(1);
+        AppStart.settle();
+        tap(row(main, R.id.lvOther, "An old take").findViewById(R.id.moreButton));
+        tap(main.findViewById(R.id.lnRemoveFromSdcard));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.yesButton));
+        AppStart.settle();
+        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(0);
+        AppStart.settle();
+        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(1);
+        AppStart.settle();
+        String own = listTexts(main, R.id.lvOther);
+
+        assertTrue(own, own.contains("Morning Light") && !own.contains("An old take"));
+    }
+
+    /** The first song name that the screen shows. */
+    private static String first(String texts) {
+        int at = texts.indexOf("nameSong: ") + 10;
+        return texts.substring(at, texts.indexOf(',', at));
+    }
+}
