@@ -306,13 +306,20 @@ public final class Backend {
                 if (account == null) {
                     account = s(me, "facebookId") == null ? me : guest(null);
                     account.addProperty("facebookId", String.valueOf(id()));
+                    account.addProperty("jid", s(account, "facebookId") + "@chat.example");
                     account.addProperty("password", UUID.randomUUID().toString());
                     account.addProperty("$token", token);
                     account.addProperty("authenticationMethod", name.substring(12).toUpperCase(Locale.ROOT));
                     account.addProperty("isFirstLogin", true);
                 }
+                // Related: the other accounts this device was linked to, or this sign-in's own identity.
+                JsonObject signedIn = account;
+                JsonArray related = new JsonArray();
+                filter("users", x -> x != signedIn && s(x, "facebookId") != null && (eq(s(q, "userId"), s(x, "userId"))
+                        || field(x, "$devices").contains(new JsonPrimitive(String.valueOf(s(q, "userId")))) || eq(token, s(x, "$token"))))
+                        .forEach(x -> related.add(self(x)));
                 link(account, s(q, "userId"));
-                c = ok("user", self(account), "relatedUsers", new JsonArray());
+                c = ok("user", self(account), "relatedUsers", related);
                 account.addProperty("isFirstLogin", false);
                 return c;
             case "DisconnectUsingFacebook":
@@ -729,7 +736,7 @@ public final class Backend {
     }
 
     private static JsonObject guest(String userId) {
-        JsonObject u = obj("userId", userId, "name", "Singer " + (n(db, "nextId") + 1), "level", 1, "totalScore", 0,
+        JsonObject u = obj("userId", userId, "name", "Singer " + (n(db, "nextId") + 1), "uid", id(), "level", 1, "totalScore", 0,
                 "totalIcoin", 0, "accountType", "NORMAL", "levelColor", "#9E9E9E");
         db.getAsJsonArray("users").add(u);
         return u;
@@ -745,6 +752,9 @@ public final class Backend {
             }
         }
         account.addProperty("userId", userId);
+        if (userId != null && !field(account, "$devices").contains(new JsonPrimitive(userId))) {
+            field(account, "$devices").add(userId);
+        }
     }
 
     private static String key(JsonObject u) {

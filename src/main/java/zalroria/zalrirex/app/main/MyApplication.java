@@ -3,8 +3,11 @@ package zalroria.zalrirex.app.main;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+
+import com.onesignal.OneSignal;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -14,6 +17,9 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import javax.inject.Inject;
 
+import org.json.JSONObject;
+
+import zalroria.zalrirex.app.view.handleclicknoti.HandleClickNotificationActivity;
 import zalroria.zalrirex.dagger.DaggerAppComponent;
 
 /**
@@ -44,6 +50,14 @@ public class MyApplication extends Application
         super.onCreate();
         DaggerAppComponent.builder().application(this).build().inject(this);
         registerActivityLifecycleCallbacks(activityLifeCycleCallback);
+        // A tapped push opens the router with the notification's "url".
+        OneSignal.startInit(this).setNotificationOpenedHandler(result -> {
+            JSONObject data = result.notification.payload.additionalData;
+            Intent intent = new Intent(this, HandleClickNotificationActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("url", data == null ? null : data.optString("url", null));
+            startActivity(intent);
+        }).init();
     }
 
     @Override

@@ -150,6 +150,8 @@ public class InformationAccounkitActivity extends BaseActivity implements Inform
                     // Highest level first
                     Collections.sort(users, (first, second) -> second.level.compareTo(first.level));
                     new RelateUserDialog(InformationAccounkitActivity.this, connectUsingAccountKitResponse.user, users).show();
+                } else {
+                    confirmFacebookLogin(connectUsingAccountKitResponse.user);
                 }
             } else {
                 Utils.displayMessage(this, connectUsingAccountKitResponse.message);
