@@ -1,0 +1,96 @@
+package zalroria.zalrirex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.onesignal.OneSignal;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import zalroria.zalrirex.app.view.main.MainActivity;
+
+/**
+ * The Firebase session (J-A6), the push tap (J-K1) and the log upload (J-K6), each from the app's
+ * start. No test here signs in to Firebase before the session test needs its absence. The host's
+ * answers handed in: Facebook's token, a push tap as OneSignal receives it, and the sendLogcat
+ * switch that a developer sets in Firebase.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SessionJobsTest {
+
+    @Test
+    public void aRestartedSessionFetchesTheFirebaseTokenAndWritesTheUsersNode() throws Exception {
+        ActivityController<? extends Activity> app = AppStart.launch();
+        AppStart.signIn(app.get(), "facebook-token-session");
+        String account = MainActivity.mainUser.facebookId;
+        assertNull(firebase("zalrirex/users/" + account + "/linkedDevice"));
+
+        app.pause().stop().restart().start().resume();
+        AppStart.settle();
+        assertNotNull(firebase("zalrirex/users/" + account + "/linkedDevice"));
+        assertEquals(MainActivity.mainUser.name, firebase("zalrirex/users/" + account + "/name"));
+    }
+
+    @Test
+    public void aPushTapOpensTheRouterWithItsUrl() throws Exception {
+        Activity main = AppStart.launch().get();
+        String url = "https://shop.example/offer";
+        OneSignal.handleNotificationOpen(main, new JSONArray().put(new JSONObject().put("alert", "Offer")
+                .put("custom", new JSONObject().put("i", "push-1").put("a", new JSONObject().put("url", url)))), false, "push-1");
+        AppStart.settle();
+        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(url, tap.getStringExtra("url"));
+        Activity router = Robolectric.buildActivity(Class.forName(tap.getComponent().getClassName()).asSubclass(Activity.class), tap).setup().get();
+        Intent opened = shadowOf(router).getNextStartedActivity();
+        assertEquals(url, opened.getStringExtra("url"));
+    }
+
+    @Test
+    public void withSendLogcatSetTheLogLinesReachFirebase() throws Exception {
+        AppStart.launch();
+        Integer uid = MainActivity.mainUser.uid;
+        assertNotNull(uid);
+        FirebaseDatabase.getInstance().getReference("zalrirex/logcat/" + uid + "/properties/sendLogcat").setValue(true);
+        AppStart.settle();
+        Object logs = firebase("zalrirex/logcat/" + uid + "/logs");
+        assertTrue(String.valueOf(logs), String.valueOf(logs).contains("msg=1.0"));
+    }
+
+    /** The value at a path of the Firebase stand-in, as a listener hears it. */
+    private static Object firebase(String path) {
+        Object[] value = {null, false};
+        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+                value[1] = true;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+                value[1] = true;
+            }
+        });
+        for (int i = 0; i < 50 && !(boolean) value[1]; i++) {
+            AppStart.frames();
+        }
+        return value[0];
+    }
+}
