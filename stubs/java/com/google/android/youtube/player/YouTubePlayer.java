@@ -12,6 +12,8 @@ public interface YouTubePlayer {
 
     void setPlaybackEventListener(PlaybackEventListener listener);
 
+    void setPlayerStateChangeListener(PlayerStateChangeListener listener);
+
     int getCurrentTimeMillis();
 
     int getDurationMillis();
@@ -48,5 +50,12 @@ public interface YouTubePlayer {
         void onBuffering(boolean isBuffering);
 
         void onSeekTo(int newPositionMillis);
+    }
+
+    /** Told when a loaded video starts and when it reaches its end. */
+    interface PlayerStateChangeListener {
+        void onVideoStarted();
+
+        void onVideoEnded();
     }
 }
