@@ -312,11 +312,11 @@ public final class Backend {
                     account.addProperty("authenticationMethod", name.substring(12).toUpperCase(Locale.ROOT));
                     account.addProperty("isFirstLogin", true);
                 }
-                // Related: the other accounts this device was linked to, or this sign-in's own identity.
+                // Related: the other accounts that this device is or was linked to.
                 JsonObject signedIn = account;
                 JsonArray related = new JsonArray();
                 filter("users", x -> x != signedIn && s(x, "facebookId") != null && (eq(s(q, "userId"), s(x, "userId"))
-                        || field(x, "$devices").contains(new JsonPrimitive(String.valueOf(s(q, "userId")))) || eq(token, s(x, "$token"))))
+                        || field(x, "$devices").contains(new JsonPrimitive(String.valueOf(s(q, "userId"))))))
                         .forEach(x -> related.add(self(x)));
                 link(account, s(q, "userId"));
                 c = ok("user", self(account), "relatedUsers", related);
