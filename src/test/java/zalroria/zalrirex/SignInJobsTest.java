@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -117,10 +118,8 @@ public class SignInJobsTest {
         Constructor<?> result = Class.forName("com.facebook.accountkit.ui.AccountKitLoginResultImpl").getConstructors()[0];
         result.setAccessible(true);
         Object answer = result.newInstance(new AccessToken("phone-token", "1", "a1", 3600, new Date()), null, null, 0L, null, false);
-        shadowOf(main).receiveResult(accountKit, Activity.RESULT_OK, new Intent().putExtra("account_kit_log_in_result", (android.os.Parcelable) answer));
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        Activity profile = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened)
-                .setup().get();
+        shadowOf(main).receiveResult(accountKit, Activity.RESULT_OK, new Intent().putExtra("account_kit_log_in_result", (Parcelable) answer));
+        Activity profile = open(shadowOf(main).getNextStartedActivity());
         AppStart.settle();
         String account = MainActivity.mainUser.facebookId;
         assertNotNull(account);
@@ -137,8 +136,7 @@ public class SignInJobsTest {
         shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(picked)));
         Intent crop = shadowOf(profile).getNextStartedActivityForResult().intent;
-        Activity cropper = Robolectric.buildActivity(Activity.class.getClassLoader().loadClass(crop.getComponent().getClassName())
-                .asSubclass(Activity.class), crop).setup().get();
+        Activity cropper = open(crop);
         AppStart.settle();
         cropper.findViewById(com.soundcloud.android.crop.R.id.btn_done).performClick();
         AppStart.settle();
@@ -169,13 +167,16 @@ public class SignInJobsTest {
         AppStart.settle();
     }
 
+    /** The screen that an intent of the app opens, as Android starts it. */
+    private static Activity open(Intent intent) throws ClassNotFoundException {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+    }
+
     /** The Me tab's settings, its login row, then the sign-in dialog's log-out button. */
     private static void logOutFromSettings(Activity main) throws Exception {
         AppStart.selectTab(main, 4);
         main.findViewById(R.id.btnSetting).performClick();
-        Intent settings = shadowOf(main).getNextStartedActivity();
-        Activity setting = Robolectric.buildActivity(Class.forName(settings.getComponent().getClassName()).asSubclass(Activity.class), settings)
-                .setup().get();
+        Activity setting = open(shadowOf(main).getNextStartedActivity());
         assertTrue(AppStart.texts(setting.getWindow().getDecorView(), new ArrayList<>()).toString()
                 .contains(setting.getString(R.string.setting_logout)));
         setting.findViewById(R.id.rlLogin).performClick();
