@@ -13,9 +13,13 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OSNotificationPayload;
 import com.onesignal.OneSignal;
 
-import org.json.JSONArray;
+import java.lang.reflect.Field;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +33,7 @@ import zalroria.zalrirex.app.view.main.MainActivity;
 /**
  * The Firebase session (J-A6), the push tap (J-K1) and the log upload (J-K6), each from the app's
  * start. No test here signs in to Firebase before the session test needs its absence. The host's
- * answers handed in: Facebook's token, a push tap as OneSignal receives it, and the sendLogcat
+ * answers handed in: Facebook's token, a push tap as OneSignal hands it to the app's open handler, and the sendLogcat
  * switch that a developer sets in Firebase.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,16 +54,22 @@ public class SessionJobsTest {
 
     @Test
     public void aPushTapOpensTheRouterWithItsUrl() throws Exception {
-        Activity main = AppStart.launch().get();
+        AppStart.launch();
         String url = "https://shop.example/offer";
-        OneSignal.handleNotificationOpen(main, new JSONArray().put(new JSONObject().put("alert", "Offer")
-                .put("custom", new JSONObject().put("i", "push-1").put("a", new JSONObject().put("url", url)))), false, "push-1");
+        // OneSignal, the host, reports a tap to its servers and hands it to the handler that the app registered.
+        OSNotificationOpenResult tap = new OSNotificationOpenResult();
+        tap.notification = new OSNotification();
+        tap.notification.payload = new OSNotificationPayload();
+        tap.notification.payload.additionalData = new JSONObject().put("url", url);
+        Field handler = OneSignal.Builder.class.getDeclaredField("mNotificationOpenedHandler");
+        handler.setAccessible(true);
+        ((OneSignal.NotificationOpenedHandler) handler.get(OneSignal.getCurrentOrNewInitBuilder())).notificationOpened(tap);
         AppStart.settle();
-        Intent tap = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(url, tap.getStringExtra("url"));
-        Activity router = Robolectric.buildActivity(Class.forName(tap.getComponent().getClassName()).asSubclass(Activity.class), tap).setup().get();
-        Intent opened = shadowOf(router).getNextStartedActivity();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(url, opened.getStringExtra("url"));
+        Activity router = Robolectric.buildActivity(Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class), opened)
+                .setup().get();
+        assertEquals(url, shadowOf(router).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
