@@ -92,6 +92,12 @@ public final class Backend {
         coins(user(userId) == null ? guest(userId) : user(userId), amount, "Credited by a test");
     }
 
+    /** Test-only store release: the version the store now offers, and whether it must be installed. */
+    public static synchronized void publishVersion(String versionName, boolean force) {
+        db.getAsJsonObject("version").addProperty("versionName", versionName);
+        db.getAsJsonObject("version").addProperty("force", force);
+    }
+
     private static void serve(HttpExchange ex) throws IOException {
         byte[] body = read(ex.getRequestBody());
         String path = ex.getRequestURI().getPath();
@@ -593,6 +599,11 @@ public final class Backend {
                 for (Map.Entry<String, JsonElement> e : db.getAsJsonObject("version").entrySet()) {
                     c.add(e.getKey(), e.getValue());
                 }
+                // A store version newer than the one the app sends is offered, or forced.
+                if (newer(s(c, "versionName"), s(q, "version"))) {
+                    c.addProperty("status", c.get("force").getAsBoolean() ? "FORCEUPDATE" : "UPDATE");
+                    c.addProperty("message", "Version " + s(c, "versionName") + " is out: please update the app.");
+                }
                 return c;
             case "GetHotApps":
             case "GetOtherApps":
@@ -613,6 +624,18 @@ public final class Backend {
             default:
                 throw new Fail(404, "Unknown method " + name);
         }
+    }
+
+    /** Whether dotted version a is after b ("1.10" after "1.9"); a missing b is the oldest. */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b == null || b.isEmpty() ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int u = i < x.length ? Integer.parseInt(x[i]) : 0, v = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (u != v) {
+                return u > v;
+            }
+        }
+        return false;
     }
 
     /** The outside web services that the app reaches under the same base URL. */

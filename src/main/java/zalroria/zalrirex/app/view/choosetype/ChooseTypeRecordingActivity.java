@@ -189,6 +189,8 @@ public class ChooseTypeRecordingActivity extends HasFragmentInjectorActivity {
         // This is set on the shared static player before the next screen opens. finish() removes
         // this screen from the back stack.
         MainActivity.zalrirexPlayer.typePerformance = "SOLO";
+        // The prepare and record screens read the chosen tone from the song.
+        song.pitchShift = Integer.parseInt(toneValue.getText().toString());
         Intent intent = new Intent(this, PreparePlayerActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("song", song);
@@ -200,6 +202,7 @@ public class ChooseTypeRecordingActivity extends HasFragmentInjectorActivity {
     @OnClick({R.id.lnDuet, R.id.imgDuet, R.id.tvDuet})
     void lnDuet() {
         MainActivity.zalrirexPlayer.typePerformance = "ASK4DUET";
+        song.pitchShift = Integer.parseInt(toneValue.getText().toString());
         Intent intent = new Intent(this, EditLyricForDuetActivity.class);
         Bundle bundle = new Bundle();
         bundle.putSerializable("song", song);
@@ -210,9 +213,8 @@ public class ChooseTypeRecordingActivity extends HasFragmentInjectorActivity {
 
 
     /**
-     * Keeps the tone within -3..3 by comparing the displayed text, which must always parse as an
-     * integer or parseInt throws. For example, "-2" becomes "-3", and a further tap only shows the
-     * message.
+     * Keeps the tone within -3..3 by comparing the displayed text, which starts at "0". For
+     * example, "-2" becomes "-3", and a further tap only shows the message.
      */
     @OnClick(R.id.subtractButton)
     void subtractButton() {

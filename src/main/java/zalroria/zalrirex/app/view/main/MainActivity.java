@@ -15,6 +15,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebMessage;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -51,13 +52,20 @@ import com.selvoza.simple.BuildConfig;
 import com.selvoza.simple.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
 import zalroria.zalrirex.app.main.AppConfig;
+import zalroria.zalrirex.app.view.RateThisApp;
 import zalroria.zalrirex.app.view.ZalrirexPlayer;
 import zalroria.zalrirex.app.view.askduet.AskDuetActivity;
 import zalroria.zalrirex.app.view.chatprivate.ChatPrivateAcitivity;
@@ -258,6 +266,11 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
         setupTabs();
         reloadSuggestUser();
         loadAds();
+        RateThisApp.onStart(this);
+        RateThisApp.showRateDialogIfNeeded(this, getString(R.string.dialog_rate_app));
+        // The backgrounds already kept in the folder are not fetched again.
+        String[] keptBackgrounds = new File(ikarafolder + ForderUrl.BACKGROUND).list();
+        mainPresenter.getBackgroundUrls(this, new ArrayList<>(Arrays.asList(keptBackgrounds != null ? keptBackgrounds : new String[0])));
         handleIntent(getIntent());
     }
 
@@ -767,6 +780,17 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
                 @Override
                 public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
                     youTubePlayer = player;
+                    // At the end of a video the playlist plays its next song when autoplay is on.
+                    player.setPlayerStateChangeListener(new YouTubePlayer.PlayerStateChangeListener() {
+                        @Override
+                        public void onVideoStarted() {
+                        }
+
+                        @Override
+                        public void onVideoEnded() {
+                            playlistFragment.nextSong();
+                        }
+                    });
                     player.loadVideo(zalrirexPlayer.currentSong.videoId);
                 }
 
@@ -822,8 +846,36 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
         mainPresenter.getPairingCode(this, "");
     }
 
+    /**
+     * Shows the pairing page with the code to enter on the TV. The page tells back, through its
+     * SelvozaTV bridge, when the TV's viewer has loaded or unloaded.
+     */
     @Override
     public void getPairingCodeSuccess(CheckPairingCodeResponse response) {
+        webConnect.getSettings().setJavaScriptEnabled(true);
+        webConnect.addJavascriptInterface(new Object() {
+            @JavascriptInterface
+            public void postMessage(String message) {
+                runOnUiThread(() -> selvozaTVMessage(message));
+            }
+        }, "SelvozaTV");
+        webConnect.loadDataWithBaseURL(null, "<html><body><h1>" + getString(R.string.selvoza_tv_pairing_code, response.pairingCode)
+                + "</h1></body></html>", "text/html", "UTF-8", null);
+    }
+
+    private void selvozaTVMessage(String message) {
+        boolean connected = SelvozaTV.MESSAGE_CONNECT_SUCCESS.equals(message);
+        if (!connected && !SelvozaTV.MESSAGE_NO_DEVICE.equals(message)) {
+            return;
+        }
+        SharedPreferencesUtils.getSharedPreferencesUtils().setIsConnectSelvozaTV(connected);
+        if (currentTab() instanceof SongFragment) {
+            if (connected) {
+                ((SongFragment) currentTab()).setOnSelvozaTV();
+            } else {
+                ((SongFragment) currentTab()).setOffSelvozaTV();
+            }
+        }
     }
 
     public void addSongSelvozaTV(int pitchShift, Song song) {
@@ -902,8 +954,32 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
     public void getAndroidLatencySuccess(GetAndroidLatencyResponse response) {
     }
 
+    /**
+     * Fetches into the background folder each background the backend lists that is not kept
+     * there yet (backgroundUrls holds the names kept).
+     */
     @Override
     public void getBackgroundSuccess(GetBackgroundUrlsResponse response, ArrayList<String> backgroundUrls) {
+        if (response == null || response.urls == null) {
+            return;
+        }
+        new Thread(() -> {
+            for (String url : response.urls) {
+                String name = Uri.parse(url).getLastPathSegment();
+                if (name == null || backgroundUrls.contains(name)) {
+                    continue;
+                }
+                try (InputStream input = new URL(url).openStream();
+                     OutputStream output = new FileOutputStream(ikarafolder + ForderUrl.BACKGROUND + name)) {
+                    byte[] buffer = new byte[8192];
+                    for (int count; (count = input.read(buffer)) != -1; ) {
+                        output.write(buffer, 0, count);
+                    }
+                } catch (IOException e) {
+                    Utils.handleException(e);
+                }
+            }
+        }).start();
     }
 
     @Override

@@ -1,7 +1,8 @@
 package zalroria.zalrirex.data.session.response;
 
 /**
- * No code in the tree reads a field of this reply yet, so it declares none.
+ * pairingCode is the code the TV is paired with.
  */
 public class CheckPairingCodeResponse {
+	public String pairingCode;
 }

@@ -1,7 +1,10 @@
 package zalroria.zalrirex.data.session.response;
 
+import java.util.ArrayList;
+
 /**
- * No code in the tree reads a field of this reply yet, so it declares none.
+ * urls are the addresses of the backgrounds offered.
  */
 public class GetBackgroundUrlsResponse {
+	public ArrayList<String> urls;
 }
