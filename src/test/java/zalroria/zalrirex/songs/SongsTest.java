@@ -6,29 +6,37 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebMessage;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 import com.selvoza.simple.R;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboWebMessagePort;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zalroria.zalrirex.AppStart;
+import zalroria.zalrirex.app.view.choosetype.ChooseTypeRecordingActivity;
 import zalroria.zalrirex.app.view.editlyric.EditLyricForDuetActivity;
 import zalroria.zalrirex.app.view.main.MainActivity;
 import zalroria.zalrirex.app.view.prepare.PreparePlayerActivity;
@@ -106,6 +114,12 @@ public class SongsTest {
         }
         tap(row.findViewById(R.id.btnSing));
         return (View) activity.findViewById(R.id.lnAddToPlaylist).getParent();
+    }
+
+    /** The result the screen closed with, handed back to the screen that asked for it, as Android does. */
+    static void back(Activity from, Activity to) throws InterruptedException {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        AppStart.settle();
     }
 
     @Test
@@ -225,5 +239,64 @@ public class SongsTest {
         choose = next(main);
         tap(choose.findViewById(R.id.lnDuet));
         assertEquals(EditLyricForDuetActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSongSungFromSearchPlaysInThePanelAndAutoplayGoesOnToTheNextOfThePlaylist() throws Exception {
+        YouTubePlayerSupportFragment.videoLengthsMillis.put("vid2001", 8000);
+        Activity main = AppStart.launch().get();
+        Activity search = search(main, "linh");
+        ListView songs = search.findViewById(R.id.lvSearchSong);
+        for (String song : new String[]{"Morning Light", "Golden Hour"}) {
+            tap(songDialog(search, row(songs, song)).findViewById(R.id.lnAddToPlaylist));
+        }
+        tap(row(songs, "Morning Light"));
+        Activity choose = next(search);
+        tap(choose.findViewById(R.id.lnSing));
+        back(choose, search);
+        back(search, main);
+
+        View panel = main.findViewById(R.id.draggable_panel);
+        String playlist = shown(panel).toString();
+        assertTrue(playlist, playlist.contains("nameSong: Morning Light") && playlist.contains("Golden Hour"));
+        tap(panel.findViewById(R.id.swAutoPlay));
+        String playing = "";
+        for (int i = 0; i < 5 && !playing.contains("nameSong: Golden Hour"); i++) {
+            AppStart.settle();
+            playing = shown(panel).toString();
+        }
+        assertTrue(playing, playing.contains("nameSong: Golden Hour"));
+    }
+
+    @Test
+    public void theTvPairsWithTheShownCodeAndASearchRowAddsAndPlaysItsSongThere() throws Exception {
+        Activity main = AppStart.launch().get();
+        AppStart.selectTab(main, 2);
+        tap(main.findViewById(R.id.selvozaTV));
+        AppStart.settle();
+        WebView page = main.findViewById(R.id.webConnect);
+        String shownPage = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(shownPage, shownPage.matches(".*Enter this code on your TV: \\d{6}.*"));
+
+        // The page loads, and the TV (the host) loads its viewer: the page says so.
+        shadowOf(page).getWebViewClient().onPageFinished(page, null);
+        RoboWebMessagePort tv = shadowOf(page).getCreatedPorts().get(0)[1];
+        tv.postMessage(new WebMessage("#VIEWERLOAD#"));
+        tap(main.findViewById(R.id.btnHideWeb));
+
+        Activity search = search(main, "river");
+        View river = row(search.findViewById(R.id.lvSearchSong), "River of Stars");
+        tap(river);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnAdd));
+        tap(river);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        tap(dialog.findViewById(R.id.btnInsc));
+        tap(dialog.findViewById(R.id.btnPlay));
+        assertEquals(Arrays.asList("#ADDVIDEO#vid2002#0", "#PLAYVIDEO#vid2002#1"), tv.getReceivedMessages());
+
+        // Without a viewer on the TV, a row goes back to the choice of how to sing.
+        tv.postMessage(new WebMessage("#VIEWERUNLOAD#"));
+        tap(river);
+        assertEquals(ChooseTypeRecordingActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -15,9 +15,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
-import android.webkit.JavascriptInterface;
 import android.webkit.WebMessage;
+import android.webkit.WebMessagePort;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -186,6 +187,7 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
     private YouTubePlayerSupportFragment youTubePlayerFragment;
     private YouTubePlayer youTubePlayer;
     private PlaylistFragment playlistFragment;
+    private WebMessagePort selvozaTVPort;
 
     @Override
     public int getLayoutId() {
@@ -847,18 +849,29 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
     }
 
     /**
-     * Shows the pairing page with the code to enter on the TV. The page tells back, through its
-     * SelvozaTV bridge, when the TV's viewer has loaded or unloaded.
+     * Shows the pairing page with the code to enter on the TV. Once loaded, the page gets one end
+     * of a message channel: the songs go to the TV through it, and the page tells back on it when
+     * the TV's viewer has loaded or unloaded.
      */
     @Override
     public void getPairingCodeSuccess(CheckPairingCodeResponse response) {
         webConnect.getSettings().setJavaScriptEnabled(true);
-        webConnect.addJavascriptInterface(new Object() {
-            @JavascriptInterface
-            public void postMessage(String message) {
-                runOnUiThread(() -> selvozaTVMessage(message));
+        webConnect.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    WebMessagePort[] channel = webConnect.createWebMessageChannel();
+                    selvozaTVPort = channel[0];
+                    selvozaTVPort.setWebMessageCallback(new WebMessagePort.WebMessageCallback() {
+                        @Override
+                        public void onMessage(WebMessagePort port, WebMessage message) {
+                            selvozaTVMessage(message.getData());
+                        }
+                    });
+                    webConnect.postWebMessage(new WebMessage("", new WebMessagePort[]{channel[1]}), Uri.parse("*"));
+                }
             }
-        }, "SelvozaTV");
+        });
         webConnect.loadDataWithBaseURL(null, "<html><body><h1>" + getString(R.string.selvoza_tv_pairing_code, response.pairingCode)
                 + "</h1></body></html>", "text/html", "UTF-8", null);
     }
@@ -887,8 +900,8 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
     }
 
     private void sendSelvozaTV(String message) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            webConnect.postWebMessage(new WebMessage(message), Uri.parse("*"));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && selvozaTVPort != null) {
+            selvozaTVPort.postMessage(new WebMessage(message));
         }
     }
 
