@@ -9,10 +9,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.preference.PreferenceManager;
 import android.text.format.DateUtils;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import backend.Backend;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.selvoza.simple.R;
 
 import java.io.File;
@@ -83,5 +87,24 @@ public class StartPromptsTest {
             served = in.readAllBytes();
         }
         assertArrayEquals(served, Files.readAllBytes(background.toPath()));
+    }
+
+    @Test
+    public void anAdRowShowsTheAdOnceTheAdNetworkAnswersLoaded() throws Exception {
+        Activity main = AppStart.launch().get();
+        AdLoader.pending.get(AdLoader.pending.size() - 1).loaded(new UnifiedNativeAd() {
+            @Override
+            public String getHeadline() {
+                return "Learn the guitar in a week";
+            }
+        });
+        AppStart.settle();
+        AppStart.selectTab(main, 2);
+
+        // The top songs' sixth row is an ad row.
+        ListView songs = main.findViewById(R.id.lvTopSong);
+        SongsTest.row(songs, "Autumn Rain");
+        ViewGroup ad = (ViewGroup) songs.getAdapter().getView(6, null, songs);
+        assertEquals("Learn the guitar in a week", ((TextView) ((ViewGroup) ad.findViewById(R.id.adsViewHolder)).getChildAt(0)).getText().toString());
     }
 }

@@ -40,6 +40,8 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.github.pedrovgs.DraggableListener;
 import com.github.pedrovgs.DraggablePanel;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
@@ -944,6 +946,12 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
                 }
             });
             fbNativeAd.loadAd();
+            // AdMob's native ad, shown by the ad rows when Facebook's is not loaded.
+            new AdLoader.Builder(this, BuildConfig.ADMOBNATIVE).forUnifiedNativeAd(ad -> {
+                TextView headline = new TextView(this);
+                headline.setText(ad.getHeadline());
+                admobNativeAd = headline;
+            }).build().loadAd(new AdRequest.Builder().build());
             interstitialAd = new InterstitialAd(this, BuildConfig.FBFS);
             interstitialAd.loadAd();
         } catch (Exception e) {
