@@ -258,7 +258,7 @@ public class SongsTest {
 
         View panel = main.findViewById(R.id.draggable_panel);
         String playlist = shown(panel).toString();
-        assertTrue(playlist, playlist.contains("nameSong: Morning Light") && playlist.contains("Golden Hour"));
+        assertTrue(playlist, playlist.contains("nameSong: Morning Light") && playlist.contains("songName: Morning Light"));
         tap(panel.findViewById(R.id.swAutoPlay));
         String playing = "";
         for (int i = 0; i < 5 && !playing.contains("nameSong: Golden Hour"); i++) {

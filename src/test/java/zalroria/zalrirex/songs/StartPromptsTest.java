@@ -99,12 +99,18 @@ public class StartPromptsTest {
             }
         });
         AppStart.settle();
-        AppStart.selectTab(main, 2);
+        // The Trend tab's top members list (rather than the Songs tab, whose first opening a start checks the version).
+        AppStart.selectTab(main, 1);
+        SongsTest.tap(main.findViewById(R.id.lnFriend));
+        ListView members = SongsTest.next(main).findViewById(R.id.listView);
 
-        // The top songs' sixth row is an ad row.
-        ListView songs = main.findViewById(R.id.lvTopSong);
-        SongsTest.row(songs, "Autumn Rain");
-        ViewGroup ad = (ViewGroup) songs.getAdapter().getView(6, null, songs);
-        assertEquals("Learn the guitar in a week", ((TextView) ((ViewGroup) ad.findViewById(R.id.adsViewHolder)).getChildAt(0)).getText().toString());
+        String adRows = "";
+        for (int position = 0; position < members.getAdapter().getCount(); position++) {
+            ViewGroup ad = members.getAdapter().getView(position, null, members).findViewById(R.id.adsViewHolder);
+            if (ad != null && ad.getChildCount() > 0) {
+                adRows += ((TextView) ad.getChildAt(0)).getText();
+            }
+        }
+        assertTrue(adRows, adRows.contains("Learn the guitar in a week"));
     }
 }
