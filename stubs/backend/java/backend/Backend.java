@@ -98,6 +98,12 @@ public final class Backend {
         coins(user(userId) == null ? guest(userId) : user(userId), amount, "Credited by a test");
     }
 
+    /** Test-only store release: the version the store now offers, and whether it must be installed. */
+    public static synchronized void publishVersion(String versionName, boolean force) {
+        db.getAsJsonObject("version").addProperty("versionName", versionName);
+        db.getAsJsonObject("version").addProperty("force", force);
+    }
+
     private static void serve(HttpExchange ex) throws IOException {
         byte[] body = read(ex.getRequestBody());
         String path = ex.getRequestURI().getPath();
@@ -322,13 +328,20 @@ public final class Backend {
                 if (account == null) {
                     account = s(me, "facebookId") == null ? me : guest(null);
                     account.addProperty("facebookId", String.valueOf(id()));
+                    account.addProperty("jid", s(account, "facebookId") + "@chat.example");
                     account.addProperty("password", UUID.randomUUID().toString());
                     account.addProperty("$token", token);
                     account.addProperty("authenticationMethod", name.substring(12).toUpperCase(Locale.ROOT));
                     account.addProperty("isFirstLogin", true);
                 }
+                // Related: the other accounts that this device is or was linked to.
+                JsonObject signedIn = account;
+                JsonArray related = new JsonArray();
+                filter("users", x -> x != signedIn && s(x, "facebookId") != null && (eq(s(q, "userId"), s(x, "userId"))
+                        || field(x, "$devices").contains(new JsonPrimitive(String.valueOf(s(q, "userId"))))))
+                        .forEach(x -> related.add(self(x)));
                 link(account, s(q, "userId"));
-                c = ok("user", self(account), "relatedUsers", new JsonArray());
+                c = ok("user", self(account), "relatedUsers", related);
                 account.addProperty("isFirstLogin", false);
                 return c;
             case "DisconnectUsingFacebook":
@@ -612,6 +625,11 @@ public final class Backend {
                 for (Map.Entry<String, JsonElement> e : db.getAsJsonObject("version").entrySet()) {
                     c.add(e.getKey(), e.getValue());
                 }
+                // A store version newer than the one the app sends is offered, or forced.
+                if (newer(s(c, "versionName"), s(q, "version"))) {
+                    c.addProperty("status", c.get("force").getAsBoolean() ? "FORCEUPDATE" : "UPDATE");
+                    c.addProperty("message", "Version " + s(c, "versionName") + " is out: please update the app.");
+                }
                 return c;
             case "GetHotApps":
             case "GetOtherApps":
@@ -632,6 +650,18 @@ public final class Backend {
             default:
                 throw new Fail(404, "Unknown method " + name);
         }
+    }
+
+    /** Whether dotted version a is after b ("1.10" after "1.9"); a missing b is the oldest. */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\."), y = b == null || b.isEmpty() ? new String[0] : b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int u = i < x.length ? Integer.parseInt(x[i]) : 0, v = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (u != v) {
+                return u > v;
+            }
+        }
+        return false;
     }
 
     /** The outside web services that the app reaches under the same base URL. */
@@ -748,7 +778,7 @@ public final class Backend {
     }
 
     private static JsonObject guest(String userId) {
-        JsonObject u = obj("userId", userId, "name", "Singer " + (n(db, "nextId") + 1), "level", 1, "totalScore", 0,
+        JsonObject u = obj("userId", userId, "name", "Singer " + (n(db, "nextId") + 1), "uid", id(), "level", 1, "totalScore", 0,
                 "totalIcoin", 0, "accountType", "NORMAL", "type", 1, "levelColor", "#9E9E9E");
         db.getAsJsonArray("users").add(u);
         return u;
@@ -764,6 +794,9 @@ public final class Backend {
             }
         }
         account.addProperty("userId", userId);
+        if (userId != null && !field(account, "$devices").contains(new JsonPrimitive(userId))) {
+            field(account, "$devices").add(userId);
+        }
     }
 
     private static String key(JsonObject u) {

@@ -16,7 +16,9 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.webkit.WebMessage;
+import android.webkit.WebMessagePort;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -38,6 +40,8 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.github.pedrovgs.DraggableListener;
 import com.github.pedrovgs.DraggablePanel;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragment;
@@ -51,13 +55,20 @@ import com.selvoza.simple.BuildConfig;
 import com.selvoza.simple.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.inject.Inject;
 
 import okhttp3.ResponseBody;
 
 import zalroria.zalrirex.app.main.AppConfig;
+import zalroria.zalrirex.app.view.RateThisApp;
 import zalroria.zalrirex.app.view.ZalrirexPlayer;
 import zalroria.zalrirex.app.view.askduet.AskDuetActivity;
 import zalroria.zalrirex.app.view.chatprivate.ChatPrivateAcitivity;
@@ -178,6 +189,7 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
     private YouTubePlayerSupportFragment youTubePlayerFragment;
     private YouTubePlayer youTubePlayer;
     private PlaylistFragment playlistFragment;
+    private WebMessagePort selvozaTVPort;
 
     @Override
     public int getLayoutId() {
@@ -258,6 +270,11 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
         setupTabs();
         reloadSuggestUser();
         loadAds();
+        RateThisApp.onStart(this);
+        RateThisApp.showRateDialogIfNeeded(this, getString(R.string.dialog_rate_app));
+        // The backgrounds already kept in the folder are not fetched again.
+        String[] keptBackgrounds = new File(ikarafolder + ForderUrl.BACKGROUND).list();
+        mainPresenter.getBackgroundUrls(this, new ArrayList<>(Arrays.asList(keptBackgrounds != null ? keptBackgrounds : new String[0])));
         handleIntent(getIntent());
     }
 
@@ -767,6 +784,17 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
                 @Override
                 public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
                     youTubePlayer = player;
+                    // At the end of a video the playlist plays its next song when autoplay is on.
+                    player.setPlayerStateChangeListener(new YouTubePlayer.PlayerStateChangeListener() {
+                        @Override
+                        public void onVideoStarted() {
+                        }
+
+                        @Override
+                        public void onVideoEnded() {
+                            playlistFragment.nextSong();
+                        }
+                    });
                     player.loadVideo(zalrirexPlayer.currentSong.videoId);
                 }
 
@@ -822,8 +850,47 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
         mainPresenter.getPairingCode(this, "");
     }
 
+    /**
+     * Shows the pairing page with the code to enter on the TV. Once loaded, the page gets one end
+     * of a message channel: the songs go to the TV through it, and the page tells back on it when
+     * the TV's viewer has loaded or unloaded.
+     */
     @Override
     public void getPairingCodeSuccess(CheckPairingCodeResponse response) {
+        webConnect.getSettings().setJavaScriptEnabled(true);
+        webConnect.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    WebMessagePort[] channel = webConnect.createWebMessageChannel();
+                    selvozaTVPort = channel[0];
+                    selvozaTVPort.setWebMessageCallback(new WebMessagePort.WebMessageCallback() {
+                        @Override
+                        public void onMessage(WebMessagePort port, WebMessage message) {
+                            selvozaTVMessage(message.getData());
+                        }
+                    });
+                    webConnect.postWebMessage(new WebMessage("", new WebMessagePort[]{channel[1]}), Uri.parse("*"));
+                }
+            }
+        });
+        webConnect.loadDataWithBaseURL(null, "<html><body><h1>" + getString(R.string.selvoza_tv_pairing_code, response.pairingCode)
+                + "</h1></body></html>", "text/html", "UTF-8", null);
+    }
+
+    private void selvozaTVMessage(String message) {
+        boolean connected = SelvozaTV.MESSAGE_CONNECT_SUCCESS.equals(message);
+        if (!connected && !SelvozaTV.MESSAGE_NO_DEVICE.equals(message)) {
+            return;
+        }
+        SharedPreferencesUtils.getSharedPreferencesUtils().setIsConnectSelvozaTV(connected);
+        if (currentTab() instanceof SongFragment) {
+            if (connected) {
+                ((SongFragment) currentTab()).setOnSelvozaTV();
+            } else {
+                ((SongFragment) currentTab()).setOffSelvozaTV();
+            }
+        }
     }
 
     public void addSongSelvozaTV(int pitchShift, Song song) {
@@ -835,8 +902,8 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
     }
 
     private void sendSelvozaTV(String message) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            webConnect.postWebMessage(new WebMessage(message), Uri.parse("*"));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && selvozaTVPort != null) {
+            selvozaTVPort.postMessage(new WebMessage(message));
         }
     }
 
@@ -879,6 +946,12 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
                 }
             });
             fbNativeAd.loadAd();
+            // AdMob's native ad, shown by the ad rows when Facebook's is not loaded.
+            new AdLoader.Builder(this, BuildConfig.ADMOBNATIVE).forUnifiedNativeAd(ad -> {
+                TextView headline = new TextView(this);
+                headline.setText(ad.getHeadline());
+                admobNativeAd = headline;
+            }).build().loadAd(new AdRequest.Builder().build());
             interstitialAd = new InterstitialAd(this, BuildConfig.FBFS);
             interstitialAd.loadAd();
         } catch (Exception e) {
@@ -902,8 +975,32 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
     public void getAndroidLatencySuccess(GetAndroidLatencyResponse response) {
     }
 
+    /**
+     * Fetches into the background folder each background the backend lists that is not kept
+     * there yet (backgroundUrls holds the names kept).
+     */
     @Override
     public void getBackgroundSuccess(GetBackgroundUrlsResponse response, ArrayList<String> backgroundUrls) {
+        if (response == null || response.urls == null) {
+            return;
+        }
+        new Thread(() -> {
+            for (String url : response.urls) {
+                String name = Uri.parse(url).getLastPathSegment();
+                if (name == null || backgroundUrls.contains(name)) {
+                    continue;
+                }
+                try (InputStream input = new URL(url).openStream();
+                     OutputStream output = new FileOutputStream(ikarafolder + ForderUrl.BACKGROUND + name)) {
+                    byte[] buffer = new byte[8192];
+                    for (int count; (count = input.read(buffer)) != -1; ) {
+                        output.write(buffer, 0, count);
+                    }
+                } catch (IOException e) {
+                    Utils.handleException(e);
+                }
+            }
+        }).start();
     }
 
     @Override
