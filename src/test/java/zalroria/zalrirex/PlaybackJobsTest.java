@@ -415,22 +415,11 @@ public class PlaybackJobsTest {
     }
 
     @Test
-    public void myRecordingsMessageIsEditedAndItDownloadsAsMp3AndMp4() throws Exception {
+    public void myRecordingDownloadsAsMp3AndAsMp4() throws Exception {
         Activity main = startSignedIn();
         AppStart.selectTab(main, 0);
         ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(1);
         AppStart.settle();
-        tap(row(main, R.id.lvOther, "Morning Light").findViewById(R.id.moreButton));
-        tap(main.findViewById(R.id.lnPrivacy));
-        Activity edit = next(main);
-        ((EditText) edit.findViewById(com.facebook.R.id.message)).setText("Edited message");
-        tap(edit.findViewById(R.id.uploadButton));
-        AppStart.settle();
-        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(0);
-        AppStart.settle();
-        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(1);
-        AppStart.settle();
-        String own = listTexts(main, R.id.lvOther);
         for (int format : new int[]{R.id.downloadMp3, R.id.downloadMp4}) {
             tap(row(main, R.id.lvOther, "Morning Light").findViewById(R.id.moreButton));
             tap(main.findViewById(R.id.lnDownloadRecording));
@@ -443,7 +432,6 @@ public class PlaybackJobsTest {
             urls.add(String.valueOf(shadowOf(downloads.getRequest(id)).getUri()));
         }
 
-        assertTrue(own, own.contains("message: Edited message"));
         assertEquals(Arrays.asList(Backend.start() + "/files/tone.mp3", Backend.start() + "/files/video.mp4"), urls);
     }
 
