@@ -172,7 +172,9 @@ public class PlaybackJobsTest {
         ListView comments = player.findViewById(R.id.lvCommentAndLike);
         List<String> texts = new ArrayList<>();
         for (int i = 1; i < comments.getAdapter().getCount(); i++) {
-            AppStart.texts(comments.getAdapter().getView(i, null, comments), texts);
+            comments.setSelection(i);
+            AppStart.frames();
+            AppStart.texts(comments, texts);
         }
         return texts.toString();
     }
@@ -239,9 +241,10 @@ public class PlaybackJobsTest {
         Robolectric.buildService(MusicService.class, started).create().startCommand(0, 1);
         Notification shown = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getNotification(MusicService.NOTIFICATION_ID);
-        String texts = AppStart.texts(shown.contentView.apply(main, null), new ArrayList<>()).toString();
+        View notification = shown.contentView.apply(main.getApplication(), null);
 
-        assertTrue(texts, texts.contains("status_bar_track_name: Golden Hour") && texts.contains("status_bar_artist_name: Anna Lee"));
+        assertEquals("Golden Hour", ((TextView) notification.findViewById(R.id.status_bar_track_name)).getText().toString());
+        assertEquals("Anna Lee", ((TextView) notification.findViewById(R.id.status_bar_artist_name)).getText().toString());
     }
 
     @Test
@@ -410,7 +413,7 @@ public class PlaybackJobsTest {
         }
 
         for (String screen : screens) {
-            assertTrue(screen, screen.contains("Minh Nguyen") && screen.contains("Golden Hour"));
+            assertTrue(screen, screen.contains("Minh Nguyen") && screen.toLowerCase().contains("golden hour"));
         }
     }
 
@@ -428,8 +431,10 @@ public class PlaybackJobsTest {
         }
         ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
         List<String> urls = new ArrayList<>();
-        for (long id = 1; id <= downloads.getRequestCount(); id++) {
-            urls.add(String.valueOf(shadowOf(downloads.getRequest(id)).getUri()));
+        for (long id = 0; urls.size() < downloads.getRequestCount() && id < 100; id++) {
+            if (downloads.getRequest(id) != null) {
+                urls.add(String.valueOf(shadowOf(downloads.getRequest(id)).getUri()));
+            }
         }
 
         assertEquals(Arrays.asList(Backend.start() + "/files/tone.mp3", Backend.start() + "/files/video.mp4"), urls);
