@@ -225,7 +225,7 @@ public final class Backend {
             case "GetRecordingsOfSong":
                 return recs(x -> String.valueOf(n(q, "songId")).equals(s(x, "songId")), me, "recordingTime", q);
             case "GetAsk4DuetRecordings":
-                return recs(x -> "ASK4DUET".equals(s(x, "performanceType")), me, "recordingTime", q);
+                return recs(x -> "ASK4DUET".equals(s(x, "performanceType")) && is(user(s(q, "userId")), s(x, "ownerId")), me, "recordingTime", q);
             case "GetMyAsk4DuetRecordings":
                 return recs(x -> "ASK4DUET".equals(s(x, "performanceType")) && is(me, s(x, "ownerId")), me, "recordingTime", q);
             case "TopAsk4DuetRecordings":
@@ -512,12 +512,16 @@ public final class Backend {
                 }
                 return ok("status", when(c) > 0 ? "WAITFORSTART" : "JOIN", "message", "You joined " + s(c, "name"));
             case "GetRecordingsForContest":
-                JsonArray entries = field(contest(s(q, "contestId")), "$recordings");
-                return put(recs(x -> entries.contains(new JsonPrimitive(s(x, "recordingId"))), me, "noLike", q), "myRecordings",
-                        recs(x -> entries.contains(new JsonPrimitive(s(x, "recordingId"))) && is(me, s(x, "ownerId")), me,
-                                "recordingTime", new JsonObject()).get("recordings"));
+                c = contest(s(q, "contestId"));
+                JsonArray entries = field(c, "$recordings");
+                r = put(recs(x -> entries.contains(new JsonPrimitive(s(x, "recordingId"))), me, "noLike", q), "myRecordings",
+                        entries(recs(x -> entries.contains(new JsonPrimitive(s(x, "recordingId"))) && is(me, s(x, "ownerId")), me,
+                                "recordingTime", new JsonObject()).getAsJsonArray("recordings"), c));
+                entries(r.getAsJsonArray("recordings"), c);
+                return r;
             case "MyRecordingsForContest":
-                return ok("recordings", recs(x -> is(me, s(x, "ownerId")), me, "recordingTime", new JsonObject()).get("recordings"));
+                return ok("recordings", entries(recs(x -> is(me, s(x, "ownerId")), me, "recordingTime", new JsonObject())
+                        .getAsJsonArray("recordings"), contest(s(q, "contestId"))));
             case "AddRecordingToContest":
             case "RemoveRecordingFromContest":
                 c = contest(s(q, "contestId"));
@@ -856,6 +860,16 @@ public final class Backend {
         return out;
     }
 
+    /** Recordings as a contest shows them: each with its score there (its likes) and whether it is entered. */
+    private static JsonArray entries(JsonArray recordings, JsonObject c) {
+        for (JsonElement e : recordings) {
+            JsonObject o = e.getAsJsonObject();
+            o.addProperty("score", n(o, "noLike"));
+            o.addProperty("contestStatus", field(c, "$recordings").contains(new JsonPrimitive(s(o, "recordingId"))) ? "ADDED" : "NEW");
+        }
+        return recordings;
+    }
+
     /** 1 before the start, 0 while open, -1 after the end. */
     private static int when(JsonObject c) {
         return now() < n(c, "$start") ? 1 : now() <= n(c, "$end") ? 0 : -1;
@@ -868,14 +882,14 @@ public final class Backend {
         return o;
     }
 
-    /** One page of items from the request's cursor (an offset); the next cursor is null on the last page. */
+    /** One page of items from the request's cursor (an offset); past the last item the page is empty and its cursor null. */
     private static JsonObject page(String field, List<JsonObject> items, JsonObject q) {
         int size = (int) n(db, "pageSize");
         int from = Math.min(items.size(), (int) n(q, "cursor"));
         int to = Math.min(items.size(), from + size);
         JsonArray out = new JsonArray();
         items.subList(from, to).forEach(out::add);
-        return ok(field, out, "cursor", to < items.size() ? String.valueOf(to) : null);
+        return ok(field, out, "cursor", from < items.size() ? String.valueOf(to) : null);
     }
 
     private static List<JsonObject> sort(List<JsonObject> items, String key) {
