@@ -91,7 +91,7 @@ public class MyRecordingsForContestActivity extends BaseActivity implements MyRe
         this.contest = GsonUtils.deserialize(getIntent().getExtras().getString("contest"), Contest.class);
 
         myRecordingsForContestPresenter.setView(this);
-        adapter = new SelectRecordingForContestViewRowAdapter(context, this.contest);
+        adapter = new SelectRecordingForContestViewRowAdapter(this, this.contest);
         adapter.setAddAndLeaveContestListener(new SelectRecordingForContestViewRowAdapter.AddAndLeaveContestListener() {
             @Override
             public void onLeave(Recording recording) {

@@ -67,7 +67,7 @@ public class Recording implements Serializable, Cloneable{
 	public transient String localDuetSongUrl;
 	public String onlineMp3Recording = null;
 	public String thumbnailImageUrl = null;
-	public transient String contestStatus;
+	public String contestStatus;
 	public String prize;
 	public transient int rotate;
 	public transient String typeRecoring;
