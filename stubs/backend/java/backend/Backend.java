@@ -347,7 +347,7 @@ public final class Backend {
                 }
                 return ok();
             case "SetReferralCode":
-                r = user(s(q, "referralCode"));
+                r = find("users", "uid", s(q, "referralCode"));
                 if (r == null || r == me) {
                     throw new Fail(404, "Unknown referral code");
                 }
@@ -374,7 +374,7 @@ public final class Backend {
                 List<JsonObject> near = filter("users", u -> u != me && u.has("$latitude"));
                 for (JsonObject u : near) {
                     u.addProperty("distance", me.has("$latitude") ? Math.hypot(d(u, "$latitude") - d(me, "$latitude"),
-                            (d(u, "$longitude") - d(me, "$longitude")) * Math.cos(Math.toRadians(d(me, "$latitude")))) * 111.2 : 0);
+                            (d(u, "$longitude") - d(me, "$longitude")) * Math.cos(Math.toRadians(d(me, "$latitude")))) * 111200 : 0);
                 }
                 near.sort(Comparator.comparingDouble(u -> d(u, "distance")));
                 return users(near, me, q);
