@@ -17,7 +17,7 @@ import zalroria.zalrirex.data.session.response.GetContestsResponse;
 
 /**
  * Contest rows: the running contests first, then the coming ones, then the past ones. Each row
- * shows the name and the start date.
+ * shows the name, then the user's status in it and the start date.
  */
 public class ContestsAdapter extends BaseAdapter {
     private Context mContext;
@@ -59,6 +59,22 @@ public class ContestsAdapter extends BaseAdapter {
         return position;
     }
 
+    /** The label of a status, as the details screen's button reads it. */
+    private static int status(String status) {
+        switch (String.valueOf(status)) {
+            case "WAITFORSTART":
+                return R.string.contest_wait_for_start;
+            case "JUDGE":
+                return R.string.contest_judge;
+            case "JOIN":
+                return R.string.contest_post;
+            case "END":
+                return R.string.contest_end;
+            default:
+                return R.string.contest_join;
+        }
+    }
+
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
@@ -66,7 +82,8 @@ public class ContestsAdapter extends BaseAdapter {
         }
         final Contest contest = data.get(position);
         ((TextView) convertView.findViewById(R.id.title)).setText(contest.name);
-        ((TextView) convertView.findViewById(R.id.status)).setText(contest.startDate != null ? Utils.dateTimeConvertForContest(contest.startDate) : "");
+        ((TextView) convertView.findViewById(R.id.status)).setText(mContext.getString(status(contest.status))
+                + (contest.startDate != null ? " - " + Utils.dateTimeConvertForContest(contest.startDate) : ""));
         convertView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onClick(contest);
