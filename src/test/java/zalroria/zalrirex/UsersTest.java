@@ -1,0 +1,313 @@
+package zalroria.zalrirex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.selvoza.simple.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import zalroria.zalrirex.app.view.main.MainActivity;
+
+/** The user jobs (J-F), each from the app's start, signed in through the app's own sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class UsersTest {
+
+    /** The screen that the app started last, as Android would open it. */
+    static Activity opened() throws Exception {
+        return open(started());
+    }
+
+    /** What the app asked Android to start last. */
+    static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static Activity open(Intent intent) throws Exception {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(Class.forName(intent.getComponent()
+                .getClassName()).asSubclass(Activity.class), intent).setup();
+        SCREENS.put(screen.get(), screen);
+        AppStart.settle();
+        return screen.get();
+    }
+
+    static final Map<Activity, ActivityController<? extends Activity>> SCREENS = new HashMap<>();
+
+    /** Hands the result of a finished screen to the screen that started it, which then resumes, as Android does. */
+    static void returns(Activity finished, Activity caller, Intent started) throws InterruptedException {
+        SCREENS.get(caller).pause();
+        shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        SCREENS.get(caller).resume();
+        AppStart.settle();
+    }
+
+    /**
+     * The app started and signed in through its own sign-in as the store's Linh Tran, whose Facebook
+     * token the host hands in. The app keeps its session between the tests of a class, as it does
+     * between starts.
+     */
+    static Activity signedIn() throws Exception {
+        ActivityController<? extends Activity> main = AppStart.launch();
+        SCREENS.put(main.get(), main);
+        if (MainActivity.mainUser.facebookId == null) {
+            AppStart.signIn(main.get(), "facebook-token-linh");
+        }
+        return main.get();
+    }
+
+    /** A tap on the text shown, or on the nearest view around it that takes taps. */
+    static void tapText(Activity activity, String text) throws InterruptedException {
+        shows(activity, text);
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppStart.settle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static String shows(Activity activity, String expected) throws InterruptedException {
+        return AppStart.textsShowing(activity, expected);
+    }
+
+    static void tap(Activity activity, int id) throws InterruptedException {
+        activity.findViewById(id).performClick();
+        AppStart.settle();
+    }
+
+    /** Types the text into the field and presses the keyboard's Enter key. */
+    static void enter(EditText field, String text) throws InterruptedException {
+        field.setText(text);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        AppStart.settle();
+    }
+
+    /** A JPEG as the gallery would hand it over, picked by the user. */
+    static File picture(String name) throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return picked;
+    }
+
+    @Test
+    public void twoProfilesWithTheirRecordings() throws Exception {
+        Activity main = signedIn();
+        AppStart.selectTab(main, 4);
+        tap(main, R.id.lnFollowing);
+        Activity following = opened();
+        tapText(following, "Minh Nguyen");
+        String minh = shows(opened(), "Who sings with me?");
+        assertTrue(minh, minh.contains("myname: Minh Nguyen") && minh.contains("tvSignature: Ballads and duets"));
+
+        tapText(following, "Anna Lee");
+        String anna = shows(opened(), "River of Stars live");
+        assertTrue(anna, anna.contains("myname: Anna Lee") && anna.contains("tvLocation: Seoul"));
+    }
+
+    @Test
+    public void followAndUnfollow() throws Exception {
+        Activity main = signedIn();
+        AppStart.selectTab(main, 4);
+        tap(main, R.id.lnFollowing);
+        tapText(opened(), "Minh Nguyen");
+        Activity minh = opened();
+        tap(minh, R.id.addFriend);
+        assertTrue(shows(minh, "addFriend: Follow"), shows(minh, "addFriend: Follow").contains("addFriend: Follow,"));
+        tap(minh, R.id.lnFollower);
+        assertFalse(shows(opened(), "Linh Tran").contains("Linh Tran"));
+
+        tap(minh, R.id.addFriend);
+        assertTrue(shows(minh, "Unfollow"), shows(minh, "Unfollow").contains("addFriend: Unfollow"));
+        tap(minh, R.id.lnFollower);
+        assertTrue(shows(opened(), "Linh Tran").contains("message: Linh Tran"));
+    }
+
+    @Test
+    public void friendsSearchFollowersAndFollowing() throws Exception {
+        Activity main = signedIn();
+        AppStart.selectTab(main, 0);
+        tap(main, R.id.lnFriendList);
+        Activity friends = opened();
+        String mine = shows(friends, "Anna Lee");
+        assertTrue(mine, mine.contains("message: Minh Nguyen") && !mine.contains("Sara Kim"));
+        EditText search = friends.findViewById(R.id.editText1);
+        enter(search, "kim");
+        String found = shows(friends, "Sara Kim");
+        assertTrue(found, found.contains("message: Sara Kim") && !found.contains("Anna Lee"));
+        enter(search, "an");
+        found = shows(friends, "Minh Nguyen");
+        assertTrue(found, found.contains("message: Anna Lee") && found.contains("message: Carlos Diaz") && !found.contains("Sara Kim"));
+        enter(search, "nobody");
+        assertTrue(shows(friends, "No friends yet").contains("tvErrorText1: No friends yet"));
+
+        AppStart.selectTab(main, 4);
+        tap(main, R.id.lnFollower);
+        String followers = shows(opened(), "Anna Lee");
+        assertTrue(followers, followers.contains("message: Minh Nguyen") && !followers.contains("Carlos"));
+        tap(main, R.id.lnFollowing);
+        String following = shows(opened(), "Anna Lee");
+        assertTrue(following, following.contains("message: Minh Nguyen") && !following.contains("Sara"));
+    }
+
+    @Test
+    public void nearbyUsersAfterTheLocationIsSent() throws Exception {
+        // The host's part: the user allows the location, and the phone knows where it is (Hanoi).
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location hanoi = new Location(LocationManager.GPS_PROVIDER);
+        hanoi.setLatitude(21.0);
+        hanoi.setLongitude(105.8);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, hanoi);
+        Activity main = signedIn();
+        AppStart.selectTab(main, 0);
+        tap(main, R.id.lnFriendList);
+        Activity friends = opened();
+        tap(friends, R.id.lnNearby);
+        String nearby = shows(opened(), "Carlos Diaz");
+        assertTrue(nearby, nearby.contains("message: Minh Nguyen, AppCompatTextView distance: 604 km, Da Nang"));
+    }
+
+    @Test
+    public void suggestedUsers() throws Exception {
+        Activity main = signedIn();
+        AppStart.selectTab(main, 0);
+        String suggested = shows(main, "tvNameUser: Carlos Diaz");
+        assertTrue(suggested, suggested.contains("tvNameUser: Carlos Diaz") && !suggested.contains("tvNameUser: Anna Lee"));
+        main.findViewById(R.id.lvSuggestUser).findViewById(R.id.btnAddFriend).performClick();
+        AppStart.settle();
+        tap(main, R.id.refreshUser);
+        suggested = shows(main, "tvNameUser: Sara Kim");
+        assertTrue(suggested, suggested.contains("tvNameUser: Sara Kim") && !suggested.contains("tvNameUser: Carlos Diaz"));
+    }
+
+    @Test
+    public void signatureGenderAndAvatar() throws Exception {
+        Activity main = signedIn();
+        AppStart.selectTab(main, 4);
+        tap(main, R.id.imgEditProfile);
+        Activity edit = opened();
+        for (String signature : new String[]{"Jazz at night", "Blues"}) {
+            tap(edit, R.id.tvSignature);
+            ((EditText) edit.findViewById(R.id.edtEdit)).setText(signature);
+            tap(edit, R.id.btnOk);
+            assertTrue(shows(edit, signature).contains("tvSignature: " + signature));
+        }
+        tap(edit, R.id.tvSignature);
+        ((EditText) edit.findViewById(R.id.edtEdit)).setText(" ");
+        tap(edit, R.id.btnOk);
+        assertEquals(edit.getString(R.string.accountkit_update_info_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.layoutEdit).getVisibility());
+        tap(edit, R.id.btnDeleteValue);
+        ((EditText) edit.findViewById(R.id.edtEdit)).setText("Blues");
+        tap(edit, R.id.btnOk);
+
+        ((Spinner) edit.findViewById(R.id.spinnerPackage)).setSelection(1);
+        AppStart.settle();
+        assertEquals("male", MainActivity.mainUser.gender);
+
+        tap(edit, R.id.avatar);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture("avatar.jpg"))));
+        AppStart.settle();
+        Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
+        Activity cropper = open(crop);
+        tap(cropper, com.soundcloud.android.crop.R.id.btn_done);
+        returns(cropper, edit, crop);
+        assertTrue(MainActivity.mainUser.profileImageLink, MainActivity.mainUser.profileImageLink.contains("1001/photos/"));
+
+        edit.onBackPressed();
+        AppStart.selectTab(main, 4);
+        String me = shows(main, "Blues");
+        assertTrue(me, me.contains("tvSignature: Blues"));
+    }
+
+    @Test
+    public void level() throws Exception {
+        Activity main = signedIn();
+        AppStart.selectTab(main, 4);
+        tap(main, R.id.lnLevel);
+        String level = shows(opened(), "12");
+        assertTrue(level, level.contains("myLevel: 12") || level.contains(": 12"));
+    }
+
+    @Test
+    public void theAvatarFrameIsOfferedWithVip() throws Exception {
+        Activity main = signedIn();
+        AppStart.selectTab(main, 4);
+        tapText(main, "Frame");
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
+        assertTrue(started().getComponent().getClassName().endsWith("GooglePayVIPAcitivty"));
+    }
+
+    @Test
+    public void inviteWithMyCode() throws Exception {
+        Activity main = signedIn();
+        AppStart.selectTab(main, 4);
+        tapText(main, "Invite friend");
+        Activity invite = opened();
+        assertTrue(shows(invite, "1001"), shows(invite, "1001").contains("tvCode: 1001"));
+        tap(invite, R.id.sendSMS);
+        Intent sms = started();
+        assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("1001"));
+    }
+
+    @Test
+    public void anEmptyReferralCodeIsRefused() throws Exception {
+        Activity main = signedIn();
+        AppStart.selectTab(main, 4);
+        tapText(main, "Enter code");
+        Activity enter = opened();
+        tap(enter, R.id.btnEnterCode);
+        assertEquals(enter.getString(R.string.msg_error_enter_code), ShadowToast.getTextOfLatestToast());
+        ((EditText) enter.findViewById(R.id.edtCode)).setText("1002");
+        tap(enter, R.id.btnEnterCode);
+        Intent linkPhone = started();
+        assertTrue(linkPhone.getBooleanExtra("linkPhone", false));
+    }
+}
