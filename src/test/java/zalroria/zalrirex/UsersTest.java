@@ -180,8 +180,8 @@ public class UsersTest {
         String found = shows(friends, "Sara Kim");
         assertTrue(found, found.contains("message: Sara Kim") && !found.contains("Anna Lee"));
         enter(search, "an");
-        found = shows(friends, "Minh Nguyen");
-        assertTrue(found, found.contains("message: Anna Lee") && found.contains("message: Carlos Diaz") && !found.contains("Sara Kim"));
+        found = shows(friends, "Anna Lee");
+        assertTrue(found, found.contains("message: Linh Tran") && found.contains("message: Anna Lee") && !found.contains("Sara Kim"));
         enter(search, "nobody");
         assertTrue(shows(friends, "No friends yet").contains("tvErrorText1: No friends yet"));
 
@@ -210,7 +210,7 @@ public class UsersTest {
         Activity friends = opened();
         tap(friends, R.id.lnNearby);
         String nearby = shows(opened(), "Carlos Diaz");
-        assertTrue(nearby, nearby.contains("message: Minh Nguyen, AppCompatTextView distance: 604 km, Da Nang"));
+        assertTrue(nearby, nearby.contains("message: Minh Nguyen, AppCompatTextView distance: 605 km, Da Nang"));
     }
 
     @Test
@@ -230,22 +230,22 @@ public class UsersTest {
     public void signatureGenderAndAvatar() throws Exception {
         Activity main = signedIn();
         AppStart.selectTab(main, 4);
-        tap(main, R.id.imgEditProfile);
+        tap(main, R.id.tvSignature);
         Activity edit = opened();
         for (String signature : new String[]{"Jazz at night", "Blues"}) {
             tap(edit, R.id.tvSignature);
             ((EditText) edit.findViewById(R.id.edtEdit)).setText(signature);
-            tap(edit, R.id.btnOk);
+            tap(edit, R.id.btnBack);
             assertTrue(shows(edit, signature).contains("tvSignature: " + signature));
         }
         tap(edit, R.id.tvSignature);
         ((EditText) edit.findViewById(R.id.edtEdit)).setText(" ");
-        tap(edit, R.id.btnOk);
+        tap(edit, R.id.btnBack);
         assertEquals(edit.getString(R.string.accountkit_update_info_error), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, edit.findViewById(R.id.layoutEdit).getVisibility());
         tap(edit, R.id.btnDeleteValue);
         ((EditText) edit.findViewById(R.id.edtEdit)).setText("Blues");
-        tap(edit, R.id.btnOk);
+        tap(edit, R.id.btnBack);
 
         ((Spinner) edit.findViewById(R.id.spinnerPackage)).setSelection(1);
         AppStart.settle();
@@ -262,7 +262,7 @@ public class UsersTest {
         assertTrue(MainActivity.mainUser.profileImageLink, MainActivity.mainUser.profileImageLink.contains("1001/photos/"));
 
         edit.onBackPressed();
-        AppStart.selectTab(main, 4);
+        SCREENS.get(main).pause().resume();
         String me = shows(main, "Blues");
         assertTrue(me, me.contains("tvSignature: Blues"));
     }
@@ -272,8 +272,8 @@ public class UsersTest {
         Activity main = signedIn();
         AppStart.selectTab(main, 4);
         tap(main, R.id.lnLevel);
-        String level = shows(opened(), "12");
-        assertTrue(level, level.contains("myLevel: 12") || level.contains(": 12"));
+        String level = shows(opened(), "Level 12");
+        assertTrue(level, level.contains("myLevel: Level 12"));
     }
 
     @Test
@@ -292,7 +292,8 @@ public class UsersTest {
         tapText(main, "Invite friend");
         Activity invite = opened();
         assertTrue(shows(invite, "1001"), shows(invite, "1001").contains("tvCode: 1001"));
-        tap(invite, R.id.sendSMS);
+        tap(invite, R.id.btnInviteFriend);
+        tap(invite, R.id.sendContacts);
         Intent sms = started();
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("1001"));
     }
