@@ -25,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import zalroria.zalrirex.app.view.main.MainActivity;
+import zalroria.zalrirex.data.session.response.XmlLine;
+
 /**
  * Contests (J-G) and duets (J-H), each from the app's start, signed in as the store's Linh Tran
  * (contest c1 "Spring Voices" is open, c2 "Duet Week" starts later, c3 "Winter Ballads" has ended).
@@ -145,5 +148,33 @@ public class ContestsAndDuetsTest {
         tapText(minh, "Ask duet");
         String his = shows(opened(), "Who sings with me?");
         assertTrue(his, his.contains("message: Who sings with me?") && !his.contains("Sing the second part"));
+    }
+
+    @Test
+    public void markingWhoSingsEachLineWhileTheVideoPlaysThenAskingForADuet() throws Exception {
+        Activity main = signedIn();
+        AppStart.selectTab(main, 2);
+        shows(main, "songName: River of Stars");
+        ListView songs = main.findViewById(R.id.lvTopSong);
+        for (int row = 0; songs.getChildAt(row).findViewById(R.id.songName) == null || !songs.getChildAt(row).performClick(); row++) {
+            // The first song's row.
+        }
+        Activity type = opened();
+        tap(type, R.id.lnDuet);
+        Activity lines = opened();
+        for (int button : new int[]{R.id.btnIsing, R.id.btnUSing, R.id.btnDuet}) {
+            AppStart.settle();
+            tap(lines, button);
+        }
+        tap(lines, R.id.btnStartDuet);
+        assertTrue(started().getComponent().getClassName().endsWith("PreparePlayerActivity"));
+        StringBuilder marked = new StringBuilder();
+        float last = -1;
+        for (XmlLine line : MainActivity.zalrirexPlayer.lyrics.lines) {
+            marked.append(line.sex);
+            assertTrue(line.words.get(0).getStartTime() > last);
+            last = line.words.get(0).getStartTime();
+        }
+        assertEquals("mmfb", marked.toString());
     }
 }

@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +85,9 @@ public class UsersTest {
         SCREENS.put(main.get(), main);
         if (MainActivity.mainUser.facebookId == null) {
             AppStart.signIn(main.get(), "facebook-token-linh");
+            while (started() != null) {
+                // The sign-in's own screens, which the host answered.
+            }
         }
         return main.get();
     }
@@ -265,6 +273,71 @@ public class UsersTest {
         SCREENS.get(main).pause().resume();
         String me = shows(main, "Blues");
         assertTrue(me, me.contains("tvSignature: Blues"));
+    }
+
+    /** The phone's gallery, a host: the path of a picked picture, as MediaStore answers for its Uri. */
+    public static class Gallery extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            try {
+                cursor.addRow(new Object[]{picture(uri.getLastPathSegment()).getPath()});
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void twoPhotosAddedAndOneDeleted() throws Exception {
+        Robolectric.buildContentProvider(Gallery.class).create("media");
+        Activity main = signedIn();
+        AppStart.selectTab(main, 4);
+        tapText(main, "See more");
+        Activity album = opened();
+        RecyclerView photos = album.findViewById(R.id.listView);
+        for (String picked : new String[]{"first.jpg", "second.jpg"}) {
+            photos.getChildAt(0).findViewById(R.id.imgImageRow).performClick();
+            shadowOf(album).receiveResult(shadowOf(album).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.parse("content://media/external/images/media/" + picked)));
+            AppStart.settle();
+        }
+        assertEquals(3, photos.getAdapter().getItemCount());
+
+        photos.getChildAt(1).findViewById(R.id.imgImageRow).performClick();
+        Intent shown = started();
+        Activity photo = open(shown);
+        tap(photo, R.id.btnDeleteImage);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
+        AppStart.settle();
+        returns(photo, album, shown);
+        assertEquals(2, photos.getAdapter().getItemCount());
     }
 
     @Test
