@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -25,10 +26,17 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.facebook.accountkit.AccessToken;
+import com.facebook.accountkit.Account;
+import com.facebook.accountkit.AccountKit;
+import com.facebook.accountkit.AccountKitCallback;
+import com.facebook.accountkit.PhoneNumber;
 import com.selvoza.simple.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Constructor;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -38,6 +46,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +56,7 @@ import zalroria.zalrirex.app.view.main.MainActivity;
 
 /** The user jobs (J-F), each from the app's start, signed in through the app's own sign-in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = UsersTest.AccountKitHost.class)
 public class UsersTest {
 
     /** The screen that the app started last, as Android would open it. */
@@ -149,11 +161,11 @@ public class UsersTest {
         tap(main, R.id.lnFollowing);
         Activity following = opened();
         tapText(following, "Minh Nguyen");
-        String minh = shows(opened(), "Who sings with me?");
+        String minh = shows(opened(), "tvSignature: Ballads and duets");
         assertTrue(minh, minh.contains("myname: Minh Nguyen") && minh.contains("tvSignature: Ballads and duets"));
 
         tapText(following, "Anna Lee");
-        String anna = shows(opened(), "River of Stars live");
+        String anna = shows(opened(), "tvLocation: Seoul");
         assertTrue(anna, anna.contains("myname: Anna Lee") && anna.contains("tvLocation: Seoul"));
     }
 
@@ -371,17 +383,38 @@ public class UsersTest {
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("1001"));
     }
 
+    /** AccountKit's account call, a host: it answers the phone number of the account that signed in. */
+    @Implements(AccountKit.class)
+    public static class AccountKitHost {
+        @Implementation
+        protected static void getCurrentAccount(AccountKitCallback<Account> callback) {
+            callback.onSuccess(new Account("account-1", new PhoneNumber("84", "912345678"), null));
+        }
+    }
+
     @Test
-    public void anEmptyReferralCodeIsRefused() throws Exception {
+    public void aReferralCodeOnceThePhoneIsLinkedAndAnEmptyOneRefused() throws Exception {
         Activity main = signedIn();
         AppStart.selectTab(main, 4);
         tapText(main, "Enter code");
         Activity enter = opened();
         tap(enter, R.id.btnEnterCode);
         assertEquals(enter.getString(R.string.msg_error_enter_code), ShadowToast.getTextOfLatestToast());
-        ((EditText) enter.findViewById(R.id.edtCode)).setText("1002");
+
+        EditText code = enter.findViewById(R.id.edtCode);
+        code.setText("1002");
         tap(enter, R.id.btnEnterCode);
-        Intent linkPhone = started();
-        assertTrue(linkPhone.getBooleanExtra("linkPhone", false));
+        Activity edit = opened();
+        // AccountKit's login screen, a host, answers a token for the phone.
+        Constructor<?> result = Class.forName("com.facebook.accountkit.ui.AccountKitLoginResultImpl").getConstructors()[0];
+        result.setAccessible(true);
+        Object answer = result.newInstance(new AccessToken("phone-token", "1", "account-1", 3600, new Date()), null, null, 0L, null, false);
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("account_kit_log_in_result", (Parcelable) answer));
+        AppStart.settle();
+        edit.onBackPressed();
+
+        tap(enter, R.id.btnEnterCode);
+        assertEquals("Referral code saved", ShadowToast.getTextOfLatestToast());
     }
 }
