@@ -155,7 +155,7 @@ public class UsersTest {
     }
 
     @Test
-    public void twoProfilesWithTheirRecordings() throws Exception {
+    public void twoProfiles() throws Exception {
         Activity main = signedIn();
         AppStart.selectTab(main, 4);
         tap(main, R.id.lnFollowing);
