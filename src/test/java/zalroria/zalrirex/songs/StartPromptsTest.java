@@ -92,6 +92,8 @@ public class StartPromptsTest {
     @Test
     public void anAdRowShowsTheAdOnceTheAdNetworkAnswersLoaded() throws Exception {
         Activity main = AppStart.launch().get();
+        // A sixth member, so that the ranking has a second page, which its ad row comes before.
+        AppStart.signIn(main, "facebook-token-ads");
         AdLoader.pending.get(AdLoader.pending.size() - 1).loaded(new UnifiedNativeAd() {
             @Override
             public String getHeadline() {
