@@ -130,7 +130,7 @@ public class PlaybackJobsTest {
     static Activity startSignedIn() throws Exception {
         Activity main = AppStart.launch().get();
         if (MainActivity.mainUser.facebookId == null) {
-            AppStart.signIn(main, "linh-facebook-token");
+            AppStart.signIn(main, "facebook-token-linh");
         }
         return main;
     }
