@@ -477,7 +477,8 @@ public final class Backend {
                 return ok();
             case "GetAllUserGifts":
                 JsonArray mineGifts = new JsonArray();
-                JsonObject have = me.has("$gifts") ? me.getAsJsonObject("$gifts") : new JsonObject();
+                JsonObject giftOwner = s(q, "facebookId") != null ? found(user(s(q, "facebookId")), "User") : me;
+                JsonObject have = giftOwner.has("$gifts") ? giftOwner.getAsJsonObject("$gifts") : new JsonObject();
                 for (String g : have.keySet()) {
                     if (n(have, g) > 0) {
                         JsonObject o = gift(g).deepCopy();
@@ -564,7 +565,18 @@ public final class Backend {
             case "CardPaymentStatus":
                 c = me.has("$card") ? me.getAsJsonObject("$card") : new JsonObject();
                 return ok("status", "READY", "lastCardId", s(c, "cardId"), "lastPin", s(c, "pin"), "lastSerial", s(c, "serial"));
+            case "GetSmsSyntax":
+                c = db.getAsJsonObject("smsSyntax").deepCopy();
+                for (String k : new String[]{"mobiSyntax", "vinaSyntax", "viettelSyntax"}) {
+                    c.addProperty(k, s(c, k).replace("[USER]", key(me)));
+                }
+                return put(c, "status", new JsonPrimitive("OK"));
             case "ChargeOtp":
+                if (String.valueOf(s(q, "msisdn")).matches("0\\d{9}")) {
+                    return ok("errorCode", "00", "errorMessage", "The code was sent to " + s(q, "msisdn"), "transId", String.valueOf(id()),
+                            "requestId", String.valueOf(id()));
+                }
+                return ok("errorCode", "01", "errorMessage", "Not a mobile number: " + s(q, "msisdn"));
             case "ChargeOtpConfirm":
                 return ok("errorCode", "01", "errorMessage", "The mobile payment was refused", "transId", s(q, "transId"),
                         "requestId", s(q, "requestId"), "totalIcoin", String.valueOf(n(me, "totalIcoin")));

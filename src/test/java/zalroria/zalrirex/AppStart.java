@@ -46,6 +46,8 @@ public class AppStart {
     public static ActivityController<? extends Activity> launch() throws Exception {
         SharedPreferencesUtils.getSharedPreferencesUtils().setServerUrl(Backend.start());
         Context context = RuntimeEnvironment.getApplication();
+        // The host is a phone without the Play Store: its billing service can't be bound.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
         // Android creates the providers of the app's process at its start; Robolectric leaves that to the host.
         for (ProviderInfo provider : context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {

@@ -321,6 +321,8 @@ import zalroria.zalrirex.domain.session.ChargeOtpConfirmUseCase;
 import zalroria.zalrirex.domain.session.ChargeOtpConfirmUseCase_Factory;
 import zalroria.zalrirex.domain.session.ChargeOtpUseCase;
 import zalroria.zalrirex.domain.session.ChargeOtpUseCase_Factory;
+import zalroria.zalrirex.domain.session.GetSmsSyntaxUseCase;
+import zalroria.zalrirex.domain.session.GetSmsSyntaxUseCase_Factory;
 import zalroria.zalrirex.domain.session.ChatRoomUseCase;
 import zalroria.zalrirex.domain.session.ChatRoomUseCase_Factory;
 import zalroria.zalrirex.domain.session.ConfirmConnectUsingFaceBookUseCase;
@@ -537,6 +539,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ChargeOtpConfirmUseCase> chargeOtpConfirmUseCaseProvider;
 
   private Provider<ChargeOtpUseCase> chargeOtpUseCaseProvider;
+
+  private Provider<GetSmsSyntaxUseCase> getSmsSyntaxUseCaseProvider;
 
   private Provider<GetNotificationUseCase> getNotificationUseCaseProvider;
 
@@ -1846,6 +1850,7 @@ public final class DaggerAppComponent implements AppComponent {
     // from one to the other; any hand-off has to go through the repository they share.
     this.chargeOtpUseCaseProvider = DoubleCheck.provider(ChargeOtpUseCase_Factory.create((Provider) jobExecutorProvider, (Provider) uIThreadProvider, (Provider) sessionRepositoryImpProvider));
     this.chargeOtpConfirmUseCaseProvider = DoubleCheck.provider(ChargeOtpConfirmUseCase_Factory.create((Provider) jobExecutorProvider, (Provider) uIThreadProvider, (Provider) sessionRepositoryImpProvider));
+    this.getSmsSyntaxUseCaseProvider = DoubleCheck.provider(GetSmsSyntaxUseCase_Factory.create((Provider) jobExecutorProvider, (Provider) uIThreadProvider, (Provider) sessionRepositoryImpProvider));
     this.buyIAPUseCaseProvider = DoubleCheck.provider(BuyIAPUseCase_Factory.create((Provider) jobExecutorProvider, (Provider) uIThreadProvider, (Provider) sessionRepositoryImpProvider));
     this.bankUseCaseProvider = DoubleCheck.provider(BankUseCase_Factory.create((Provider) jobExecutorProvider, (Provider) uIThreadProvider, (Provider) sessionRepositoryImpProvider));
     this.visaUseCaseProvider = DoubleCheck.provider(VisaUseCase_Factory.create((Provider) jobExecutorProvider, (Provider) uIThreadProvider, (Provider) sessionRepositoryImpProvider));
@@ -2346,14 +2351,15 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Builds a new presenter from the OTP charge, OTP confirm and in-app purchase use cases on
-     * each call.
+     * Builds a new presenter from the OTP charge, OTP confirm, in-app purchase and SMS syntax use
+     * cases on each call.
      */
     private WalletPresenter getWalletPresenter() {
       return new WalletPresenter(
           chargeOtpUseCaseProvider.get(),
           chargeOtpConfirmUseCaseProvider.get(),
-          buyIAPUseCaseProvider.get());
+          buyIAPUseCaseProvider.get(),
+          getSmsSyntaxUseCaseProvider.get());
     }
 
     private void initialize(final WalletAcitivtySubcomponentBuilder builder) {

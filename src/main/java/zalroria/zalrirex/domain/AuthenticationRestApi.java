@@ -43,6 +43,7 @@ import zalroria.zalrirex.data.session.response.GetAsk4DuetRecordingsResponse;
 import zalroria.zalrirex.data.session.response.GetBackgroundUrlsResponse;
 import zalroria.zalrirex.data.session.response.GetBpmAndKeySongResponse;
 import zalroria.zalrirex.data.session.response.GetChatRoomsResponse;
+import zalroria.zalrirex.data.session.response.GetSmsSyntaxResponse;
 import zalroria.zalrirex.data.session.response.GetContestResponse;
 import zalroria.zalrirex.data.session.response.GetContestsResponse;
 import zalroria.zalrirex.data.session.response.GetFirebaseTokenResponse;
@@ -281,6 +282,10 @@ public interface AuthenticationRestApi {
     @FormUrlEncoded
     @POST(EndPoint.CHARGEOTPCONFIRM_URL)
     Single<Response<ChargeOtpConfirmResponse>> chargeOtpConfirm(@Field("parameters") String parameters);
+
+    @FormUrlEncoded
+    @POST(EndPoint.GETSMSSYNTAX_URL)
+    Single<Response<GetSmsSyntaxResponse>> getSmsSyntax(@Field("parameters") String parameters);
 
     @FormUrlEncoded
     @POST(EndPoint.BUYVIP_URL)

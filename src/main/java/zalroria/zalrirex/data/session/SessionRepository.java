@@ -35,6 +35,7 @@ import zalroria.zalrirex.data.session.response.GetAsk4DuetRecordingsResponse;
 import zalroria.zalrirex.data.session.response.GetBackgroundUrlsResponse;
 import zalroria.zalrirex.data.session.response.GetBpmAndKeySongResponse;
 import zalroria.zalrirex.data.session.response.GetChatRoomsResponse;
+import zalroria.zalrirex.data.session.response.GetSmsSyntaxResponse;
 import zalroria.zalrirex.data.session.response.GetContestResponse;
 import zalroria.zalrirex.data.session.response.GetContestsResponse;
 import zalroria.zalrirex.data.session.response.GetFirebaseTokenResponse;
@@ -219,6 +220,8 @@ public interface SessionRepository {
     Single<ChargeOtpResponse> chargeOtp(String jsonRequestString);
 
     Single<ChargeOtpConfirmResponse> chargeOtpConfirm(String jsonRequestString);
+
+    Single<GetSmsSyntaxResponse> getSmsSyntax(String jsonRequestString);
 
     /**
      * Query parameters are passed separately as Strings, including page, limit and sortType, so

@@ -43,6 +43,7 @@ import zalroria.zalrirex.data.session.response.GetAsk4DuetRecordingsResponse;
 import zalroria.zalrirex.data.session.response.GetBackgroundUrlsResponse;
 import zalroria.zalrirex.data.session.response.GetBpmAndKeySongResponse;
 import zalroria.zalrirex.data.session.response.GetChatRoomsResponse;
+import zalroria.zalrirex.data.session.response.GetSmsSyntaxResponse;
 import zalroria.zalrirex.data.session.response.GetContestResponse;
 import zalroria.zalrirex.data.session.response.GetContestsResponse;
 import zalroria.zalrirex.data.session.response.GetFirebaseTokenResponse;
@@ -972,6 +973,15 @@ public class SessionRepositoryImp extends AuthRepository implements SessionRepos
     @Override
     public Single<ChargeOtpConfirmResponse> chargeOtpConfirm(String base64Data) {
         return authenticationRestApi.chargeOtpConfirm(base64Data)
+                .map(response -> {
+                    handleResponseError(response);
+                    return response.body();
+                });
+    }
+
+    @Override
+    public Single<GetSmsSyntaxResponse> getSmsSyntax(String base64Data) {
+        return authenticationRestApi.getSmsSyntax(base64Data)
                 .map(response -> {
                     handleResponseError(response);
                     return response.body();

@@ -1121,11 +1121,11 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     @Override
     public void showMessage(Throwable throwable) {
         try {
-            Log.e("showMessage", (String) Message.builder().type(Message.MessageType.ERROR).data(throwable).build().getData());
+            Log.e("showMessage", String.valueOf(throwable));
             if (throwable instanceof ConnectException) {
                 showErrorMessage(Message.builder().type(Message.MessageType.ERROR).data(ResUtils.getString(this, R.string.msg_error_network)).build());
             } else if (throwable instanceof ApiErrorException) {
-                showErrorMessage(Message.builder().type(Message.MessageType.ERROR).data(throwable).build());
+                showErrorMessage(Message.builder().type(Message.MessageType.ERROR).data(throwable.getMessage()).build());
             } else {
                 showErrorMessage(Message.builder().type(Message.MessageType.ERROR).data(ResUtils.getString(this, R.string.msg_error_network)).build());
             }

@@ -45,13 +45,13 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     @Override
     public void showMessage(Throwable e) {
         try {
-            Log.e("showMessage", (String) Message.builder().type(Message.MessageType.ERROR).data(e).build().getData());
+            Log.e("showMessage", String.valueOf(e));
             // Connection failures and any other unrecognised error show the same network message;
-            // only ApiErrorException passes the exception itself as the message data.
+            // only ApiErrorException shows its own message.
             if (e instanceof ConnectException)
                 showErrorMessage(Message.builder().type(Message.MessageType.ERROR).data(ResUtils.getString(getContext(), R.string.msg_error_network)).build());
             else if (e instanceof ApiErrorException)
-                showErrorMessage(Message.builder().type(Message.MessageType.ERROR).data(e).build());
+                showErrorMessage(Message.builder().type(Message.MessageType.ERROR).data(e.getMessage()).build());
             else
                 showErrorMessage(Message.builder().type(Message.MessageType.ERROR).data(ResUtils.getString(getContext(), R.string.msg_error_network)).build());
         } catch (Exception e1) {

@@ -51,6 +51,7 @@ import com.selvoza.simple.BuildConfig;
 import com.selvoza.simple.R;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
@@ -257,6 +258,8 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
 
         setupTabs();
         reloadSuggestUser();
+        mainPresenter.getProductFromStore("product/latest", "10");
+        mainPresenter.getProductFromAcademy();
         loadAds();
         handleIntent(getIntent());
     }
@@ -558,6 +561,12 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
 
     @Override
     public void getAccountInfoSuccess(GetAccountInfoResponse response) {
+        mainUser.totalIcoin = response.totalIcoin;
+        mainUser.accountType = response.accountType;
+        mainUser.expiredDate = response.expiredDate;
+        SharedPreferencesUtils.getSharedPreferencesUtils().setMainUser(GsonUtils.serialize(mainUser));
+        // The wallet and the VIP screens reread the balance on this broadcast.
+        sendBroadcast(new Intent("TOTALICOINCHANGE"));
     }
 
     public void logoutFacebook() {
@@ -908,9 +917,25 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
 
     @Override
     public void getProductFromStoreSuccess(ResponseBody responseBody) {
+        try {
+            SharedPreferencesUtils.getSharedPreferencesUtils().setStore(responseBody.string());
+        } catch (IOException e) {
+            Utils.handleException(e);
+        }
+        if (currentTab() instanceof NewFeedHeaderFragment) {
+            ((NewFeedHeaderFragment) currentTab()).setAdapterZalrirexStore(SharedPreferencesUtils.getSharedPreferencesUtils().getStore());
+        }
     }
 
     @Override
     public void getProductFromAcademySuccess(ResponseBody responseBody) {
+        try {
+            SharedPreferencesUtils.getSharedPreferencesUtils().setAcademy(responseBody.string());
+        } catch (IOException e) {
+            Utils.handleException(e);
+        }
+        if (currentTab() instanceof NewFeedHeaderFragment) {
+            ((NewFeedHeaderFragment) currentTab()).setAdapterAcademy(SharedPreferencesUtils.getSharedPreferencesUtils().getAcademy());
+        }
     }
 }

@@ -16,6 +16,8 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -112,6 +114,7 @@ public class WalletAcitivty extends HasFragmentInjectorActivity  implements Bill
         // The presenter reports back through this view, so it has to be set before any presenter
         // request.
         walletPresenter.setView(WalletAcitivty.this);
+        walletPresenter.getSmsSyntax(MainActivity.mainUser.facebookId != null ? MainActivity.mainUser.facebookId : Utils.getUserId(this));
         if (!BillingProcessor.isIabServiceAvailable(this))
         {
             Utils.displayMessage(this,"In-app billing service is unavailable, please upgrade Android Market/Play to version >= 3.9.16");
@@ -247,6 +250,25 @@ public class WalletAcitivty extends HasFragmentInjectorActivity  implements Bill
         if (spinnerNetword.getSelectedItem().toString().compareTo("VIETTEL") == 0)
             smsIntent.putExtra("sms_body", replaceMoney(getSmsSyntaxResponse.viettelSyntax));
         startActivity(smsIntent);
+    }
+
+    @Override
+    public void getSmsSyntaxSuccess(GetSmsSyntaxResponse response) {
+        getSmsSyntaxResponse = response;
+        // Each carrier has its own packs: the price list follows the carrier chosen.
+        spinnerNetword.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item,
+                new String[]{GetSmsSyntaxResponse.MOBIPHONE, GetSmsSyntaxResponse.VINAPHONE, GetSmsSyntaxResponse.VIETTEL}));
+        spinnerNetword.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                List<Integer> packs = position == 0 ? response.mobiPacks : position == 1 ? response.vinaPacks : response.viettelPacks;
+                spinnerPrice.setAdapter(new ArrayAdapter<>(WalletAcitivty.this, android.R.layout.simple_spinner_item, packs));
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
     }
 
     @OnClick(R.id.btnIcoinOtp)

@@ -12,9 +12,11 @@ import zalroria.zalrirex.common.Utils;
 import zalroria.zalrirex.data.session.request.BuyIAPProductRequest;
 import zalroria.zalrirex.data.session.request.ChargeOtpConfirmRequest;
 import zalroria.zalrirex.data.session.request.ChargeOtpRequest;
+import zalroria.zalrirex.data.session.request.GetSmsSyntaxRequest;
 import zalroria.zalrirex.domain.session.BuyIAPUseCase;
 import zalroria.zalrirex.domain.session.ChargeOtpConfirmUseCase;
 import zalroria.zalrirex.domain.session.ChargeOtpUseCase;
+import zalroria.zalrirex.domain.session.GetSmsSyntaxUseCase;
 
 /**
  * Sends the wallet's top-up requests and reports each result to the attached WalletView.
@@ -24,15 +26,29 @@ public class WalletPresenter extends Presenter<WalletView> {
   private ChargeOtpUseCase chargeOtpUseCase;
   private ChargeOtpConfirmUseCase chargeOtpConfirmUseCase;
   private BuyIAPUseCase buyIAPUseCase;
+  private GetSmsSyntaxUseCase getSmsSyntaxUseCase;
 
 
   @Inject
   public WalletPresenter(ChargeOtpUseCase chargeOtpUseCase,
                          ChargeOtpConfirmUseCase chargeOtpConfirmUseCase,
-                         BuyIAPUseCase buyIAPUseCase) {
+                         BuyIAPUseCase buyIAPUseCase,
+                         GetSmsSyntaxUseCase getSmsSyntaxUseCase) {
     this.chargeOtpUseCase = chargeOtpUseCase;
     this.chargeOtpConfirmUseCase = chargeOtpConfirmUseCase;
     this.buyIAPUseCase = buyIAPUseCase;
+    this.getSmsSyntaxUseCase = getSmsSyntaxUseCase;
+  }
+
+  public void getSmsSyntax(String userId) {
+    GetSmsSyntaxRequest request = new GetSmsSyntaxRequest();
+    request.userId = userId;
+    getSmsSyntaxUseCase.setParameters(GsonUtils.serialize(request));
+    compositeDisposable.add(getSmsSyntaxUseCase.onThread().subscribe(response -> {
+      getView().getSmsSyntaxSuccess(response);
+    }, e -> {
+      getView().showMessage(e);
+    }));
   }
 
   public void chargeOtp(String userId, String msisdn, String amount) {

@@ -7,9 +7,10 @@ import javax.inject.Provider;
 import zalroria.zalrirex.domain.session.BuyIAPUseCase;
 import zalroria.zalrirex.domain.session.ChargeOtpConfirmUseCase;
 import zalroria.zalrirex.domain.session.ChargeOtpUseCase;
+import zalroria.zalrirex.domain.session.GetSmsSyntaxUseCase;
 
 /**
- * Dagger factory; each get() builds a new WalletPresenter from whatever the three providers return
+ * Dagger factory; each get() builds a new WalletPresenter from whatever the four providers return
  * at that moment.
  */
 public final class WalletPresenter_Factory implements Factory<WalletPresenter> {
@@ -19,18 +20,22 @@ public final class WalletPresenter_Factory implements Factory<WalletPresenter> {
 
   private final Provider<BuyIAPUseCase> buyIAPUseCaseProvider;
 
+  private final Provider<GetSmsSyntaxUseCase> getSmsSyntaxUseCaseProvider;
+
   public WalletPresenter_Factory(
       Provider<ChargeOtpUseCase> chargeOtpUseCaseProvider,
       Provider<ChargeOtpConfirmUseCase> chargeOtpConfirmUseCaseProvider,
-      Provider<BuyIAPUseCase> buyIAPUseCaseProvider) {
+      Provider<BuyIAPUseCase> buyIAPUseCaseProvider,
+      Provider<GetSmsSyntaxUseCase> getSmsSyntaxUseCaseProvider) {
     this.chargeOtpUseCaseProvider = chargeOtpUseCaseProvider;
     this.chargeOtpConfirmUseCaseProvider = chargeOtpConfirmUseCaseProvider;
     this.buyIAPUseCaseProvider = buyIAPUseCaseProvider;
+    this.getSmsSyntaxUseCaseProvider = getSmsSyntaxUseCaseProvider;
   }
 
   @Override
   public WalletPresenter get() {
-    return new WalletPresenter(chargeOtpUseCaseProvider.get(), chargeOtpConfirmUseCaseProvider.get(), buyIAPUseCaseProvider.get());
+    return new WalletPresenter(chargeOtpUseCaseProvider.get(), chargeOtpConfirmUseCaseProvider.get(), buyIAPUseCaseProvider.get(), getSmsSyntaxUseCaseProvider.get());
   }
 
   /**
@@ -39,7 +44,8 @@ public final class WalletPresenter_Factory implements Factory<WalletPresenter> {
   public static WalletPresenter_Factory create(
       Provider<ChargeOtpUseCase> chargeOtpUseCaseProvider,
       Provider<ChargeOtpConfirmUseCase> chargeOtpConfirmUseCaseProvider,
-      Provider<BuyIAPUseCase> buyIAPUseCaseProvider) {
-    return new WalletPresenter_Factory(chargeOtpUseCaseProvider, chargeOtpConfirmUseCaseProvider, buyIAPUseCaseProvider);
+      Provider<BuyIAPUseCase> buyIAPUseCaseProvider,
+      Provider<GetSmsSyntaxUseCase> getSmsSyntaxUseCaseProvider) {
+    return new WalletPresenter_Factory(chargeOtpUseCaseProvider, chargeOtpConfirmUseCaseProvider, buyIAPUseCaseProvider, getSmsSyntaxUseCaseProvider);
   }
 }

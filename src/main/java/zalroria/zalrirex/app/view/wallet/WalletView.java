@@ -4,6 +4,7 @@ import zalroria.zalrirex.app.view.base.IBaseView;
 import zalroria.zalrirex.data.session.response.BuyIAPProductResponse;
 import zalroria.zalrirex.data.session.response.ChargeOtpConfirmResponse;
 import zalroria.zalrirex.data.session.response.ChargeOtpResponse;
+import zalroria.zalrirex.data.session.response.GetSmsSyntaxResponse;
 
 /**
  * Callbacks from WalletPresenter; each request ends in its success call or its failed call, and a
@@ -21,4 +22,6 @@ public interface WalletView extends IBaseView {
   void buyIAPSuccess(BuyIAPProductResponse response);
 
   void buyIAPFailed();
+
+  void getSmsSyntaxSuccess(GetSmsSyntaxResponse response);
 }

@@ -1,7 +1,12 @@
 package zalroria.zalrirex.data.session.response;
 
+import java.util.Date;
+
 /**
- * No code in the tree reads a field of this reply yet, so it declares none.
+ * The signed-in account's coins, account type and VIP expiry.
  */
 public class GetAccountInfoResponse {
+	public String accountType;
+	public Date expiredDate;
+	public Long totalIcoin;
 }

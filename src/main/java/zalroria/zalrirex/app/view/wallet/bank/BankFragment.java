@@ -132,7 +132,7 @@ public class BankFragment extends BaseFragment implements BankView {
     }
 
     private void initBank() {
-        // The cover stays visible while the request runs; only paymentSuccess hides it.
+        // The cover stays visible while the request runs; its answer hides it.
         layoutCover.setVisibility(View.VISIBLE);
         bankPresenter.bankPayment(mContext, amount);
     }
@@ -157,5 +157,6 @@ public class BankFragment extends BaseFragment implements BankView {
 
     @Override
     public void paymentFailed() {
+        layoutCover.setVisibility(View.GONE);
     }
 }

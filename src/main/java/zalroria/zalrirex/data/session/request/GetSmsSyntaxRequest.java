@@ -1,0 +1,5 @@
+package zalroria.zalrirex.data.session.request;
+
+public class GetSmsSyntaxRequest {
+	public String userId;
+}
