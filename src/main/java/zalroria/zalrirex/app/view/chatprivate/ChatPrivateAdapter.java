@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import zalroria.zalrirex.app.view.main.MainActivity;
+import zalroria.zalrirex.constant.ChatStatus;
 import zalroria.zalrirex.data.session.response.ChatPrivate;
 import zalroria.zalrirex.utils.ResUtils;
 
@@ -297,9 +298,9 @@ public class ChatPrivateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (nextIndex >= data.size()) {
                     visibleAvatar();
 
-                    // Fires on every bind of the last row, so it can run again each time that row
-                    // scrolls back into view.
-                    if (listener != null) {
+                    // Only a last row not yet read is marked read, so the rebind that the write
+                    // brings writes nothing more.
+                    if (listener != null && !ChatStatus.READ.equals(message.status)) {
                         listener.setStatusValue(message);
                     }
 
