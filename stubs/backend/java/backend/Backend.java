@@ -560,6 +560,9 @@ public final class Backend {
             case "VisaPayment":
                 throw new Fail(402, "Online payment is not available");
             case "CardPayment":
+                if (String.valueOf(s(q, "pin")).trim().isEmpty()) {
+                    return ok("status", "FAILED", "message", "Enter the card's code");
+                }
                 me.add("$card", q);
                 return ok("status", "FAILED", "message", "The card was refused");
             case "CardPaymentStatus":
