@@ -39,12 +39,16 @@ public class WalletTest {
     /** Each test starts on a fresh backend: the device's id is the same in every test. */
     @After
     public void freshBackend() {
+        AppStart.frames();
         Backend.stop();
     }
 
     /** The screen that the last tap started, brought up as Android does. */
     static Activity opened(Activity from) throws InterruptedException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        return open(shadowOf(from).getNextStartedActivity());
+    }
+
+    static Activity open(Intent intent) throws InterruptedException {
         Activity next;
         try {
             next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
