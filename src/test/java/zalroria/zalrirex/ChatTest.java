@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import backend.Backend;
 
@@ -27,11 +30,21 @@ import java.util.Base64;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import zalroria.zalrirex.app.view.activity.SettingActivity;
+import zalroria.zalrirex.app.view.dialog.FacebookConnectDialog;
+import zalroria.zalrirex.app.view.handleclicknoti.HandleClickNotificationActivity;
 import zalroria.zalrirex.app.view.main.MainActivity;
+import zalroria.zalrirex.common.ColorPickerDialog;
+import zalroria.zalrirex.common.Utils;
 import zalroria.zalrirex.data.session.response.ChatPrivate;
 import zalroria.zalrirex.data.session.response.User;
+import zalroria.zalrirex.utils.SharedPreferencesUtils;
 
 /** The chat jobs (J-J1..J-J3), settings (J-K5) and the browser (J-K8), from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,5 +147,69 @@ public class ChatTest {
         WalletTest.tap(main, R.id.lnChatwithSelvoza);
 
         assertEquals("fb-messenger://user/100000000000002", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void eachSettingTakesEffect() throws Exception {
+        ActivityController<? extends Activity> app = AppStart.launch();
+        Activity main = app.get();
+        assertTrue(WalletTest.shown(main), WalletTest.shown(main).contains(": Bảng tin"));
+        AppStart.selectTab(main, 4);
+        WalletTest.tap(main, R.id.btnSetting);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        Activity settings = screen.get();
+        assertEquals("Cài đặt", ((TextView) settings.findViewById(R.id.name)).getText().toString());
+        settings.findViewById(R.id.rbEnglish).performClick();
+        AppStart.settle();
+        settings = screen.get();
+        assertEquals("en", SharedPreferencesUtils.getSharedPreferencesUtils().getLanguage());
+        assertEquals("Settings", ((TextView) settings.findViewById(R.id.name)).getText().toString());
+        settings.findViewById(R.id.rbOld).performClick();
+        assertEquals("old", SharedPreferencesUtils.getSharedPreferencesUtils().getTypeRecord());
+        settings.findViewById(R.id.rbHigh).performClick();
+        assertEquals(0, SharedPreferencesUtils.getSharedPreferencesUtils().getVideoQuality());
+        assertEquals(settings.getString(R.string.msg_info_upgrade_to_vip), WalletTest.dialogText());
+        ShadowDialog.getLatestDialog().dismiss();
+        WalletTest.tap(settings, R.id.rlColorOfDuet);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ColorPickerDialog);
+        WalletTest.tap(settings, R.id.rlLogin);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FacebookConnectDialog);
+        Activity apps = WalletTest.next(settings, R.id.tvHotApp);
+        assertTrue(WalletTest.shown(apps), WalletTest.shown(apps).contains("message: Pocket Tuner"));
+        WalletTest.tap(settings, R.id.tvHelp);
+        assertEquals("fb-messenger://user/000000000000000", shadowOf(settings).getNextStartedActivity().getDataString());
+        WalletTest.tap(settings, R.id.tvUpdate);
+        assertEquals("market://details?id=com.selvoza.simple", shadowOf(settings).getNextStartedActivity().getDataString());
+        WalletTest.tap(settings, R.id.tvRemoveFile);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
+        assertEquals(settings.getString(R.string.setting_clear_file_success), ShadowToast.getTextOfLatestToast());
+        for (int tap = 0; tap < 2; tap++) {
+            settings.findViewById(R.id.tvVersion).performClick();
+            AppStart.frames();
+        }
+        assertEquals("Device ID: " + Utils.getUserId(settings), ((ClipboardManager) settings.getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Back on the launcher, which takes the language on by being rebuilt.
+        screen.pause().stop().destroy();
+        app.pause().resume();
+        AppStart.settle();
+        assertTrue(WalletTest.shown(app.get()), WalletTest.shown(app.get()).contains(": Feed"));
+    }
+
+    @Test
+    public void theBrowserShowsAShopPageAndItsAppLinkGoesToTheRouter() throws Exception {
+        Activity main = AppStart.launch().get();
+        AppStart.selectTab(main, 0);
+        AppStart.textsShowing(main, "tvStore");
+        main.findViewById(R.id.productStore).performClick();
+        Activity browser = WalletTest.opened(main);
+        WebView web = browser.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("https://shop.example/mobile.php?hidechatbox=true&route=product/product&product_id=p1"));
+        // A link of the page, as the page's own tap hands it to the browser.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "zalrirex://user?id=1003");
+        Intent router = shadowOf(browser).getNextStartedActivity();
+        assertEquals(HandleClickNotificationActivity.class.getName(), router.getComponent().getClassName());
+        assertEquals("zalrirex://user?id=1003", router.getStringExtra("url"));
     }
 }

@@ -228,4 +228,15 @@ public class WalletTest {
         Activity wallet = next(main, R.id.rlCoin);
         assertEquals("250", ((TextView) wallet.findViewById(R.id.valueXuWallet)).getText().toString());
     }
+
+    @Test
+    public void theFeedShowsTheStoreAndAcademyRowsAndTheirPages() throws Exception {
+        Activity main = AppStart.launch().get();
+        AppStart.selectTab(main, 0);
+        String feed = AppStart.textsShowing(main, "tvStore: Breathing for singers");
+        assertTrue(feed, feed.contains("tvStore: Studio microphone") && feed.contains("tvStore: Breathing for singers"));
+        assertEquals("https://learn.example", next(main, R.id.rlSeeMoreAcademy).getIntent().getStringExtra("url"));
+        Activity shop = next(main, R.id.rlSeeMore);
+        assertTrue(shop.getIntent().getBooleanExtra("shop", false));
+    }
 }
