@@ -161,6 +161,10 @@ public class WalletTest {
             ShadowDialog.getLatestDialog().dismiss();
             assertEquals(View.GONE, onPage(wallet, BankFragment.class, R.id.layoutCover).getVisibility());
         }
+        Backend.stop();
+        onPage(wallet, BankFragment.class, R.id.btnPayBank).performClick();
+        AppStart.settle();
+        assertEquals(wallet.getString(R.string.msg_error_network), dialogText());
     }
 
     @Test
