@@ -221,7 +221,7 @@ public class SongsTest {
         Activity choose = next(main);
         // Its two tabs: the song's duet requests and its recordings.
         String tabs = shown(choose.getWindow().getDecorView()).toString();
-        assertTrue(tabs, tabs.contains("distance: 0 duets") && tabs.contains("tvViewNo: 400"));
+        assertTrue(tabs, tabs.contains("distance: " + choose.getString(R.string.askduet_number_duet, "0")) && tabs.contains("tvViewNo: 400"));
 
         tap(choose.findViewById(R.id.plusButton));
         assertEquals("1", ((TextView) choose.findViewById(R.id.toneValue)).getText().toString());
