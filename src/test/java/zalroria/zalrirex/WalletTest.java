@@ -80,7 +80,7 @@ public class WalletTest {
     }
 
     /** The view with this id inside the wallet's page of that class. */
-    static <T extends android.view.View> T onPage(Activity wallet, Class<?> page, int id) {
+    static <T extends View> T onPage(Activity wallet, Class<?> page, int id) {
         for (Fragment fragment : ((FragmentActivity) wallet).getSupportFragmentManager().getFragments()) {
             if (page.isInstance(fragment)) {
                 return fragment.getView().findViewById(id);
