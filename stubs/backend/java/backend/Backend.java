@@ -231,7 +231,7 @@ public final class Backend {
             case "GetRecordingsOfSong":
                 return recs(x -> String.valueOf(n(q, "songId")).equals(s(x, "songId")), me, "recordingTime", q);
             case "GetAsk4DuetRecordings":
-                return recs(x -> "ASK4DUET".equals(s(x, "performanceType")), me, "recordingTime", q);
+                return recs(x -> "ASK4DUET".equals(s(x, "performanceType")) && is(user(s(q, "userId")), s(x, "ownerId")), me, "recordingTime", q);
             case "GetMyAsk4DuetRecordings":
                 return recs(x -> "ASK4DUET".equals(s(x, "performanceType")) && is(me, s(x, "ownerId")), me, "recordingTime", q);
             case "TopAsk4DuetRecordings":
@@ -353,7 +353,7 @@ public final class Backend {
                 }
                 return ok();
             case "SetReferralCode":
-                r = user(s(q, "referralCode"));
+                r = find("users", "uid", s(q, "referralCode"));
                 if (r == null || r == me) {
                     throw new Fail(404, "Unknown referral code");
                 }
@@ -380,7 +380,7 @@ public final class Backend {
                 List<JsonObject> near = filter("users", u -> u != me && u.has("$latitude"));
                 for (JsonObject u : near) {
                     u.addProperty("distance", me.has("$latitude") ? Math.hypot(d(u, "$latitude") - d(me, "$latitude"),
-                            (d(u, "$longitude") - d(me, "$longitude")) * Math.cos(Math.toRadians(d(me, "$latitude")))) * 111.2 : 0);
+                            (d(u, "$longitude") - d(me, "$longitude")) * Math.cos(Math.toRadians(d(me, "$latitude")))) * 111200 : 0);
                 }
                 near.sort(Comparator.comparingDouble(u -> d(u, "distance")));
                 return users(near, me, q);
@@ -526,12 +526,16 @@ public final class Backend {
                 }
                 return ok("status", when(c) > 0 ? "WAITFORSTART" : "JOIN", "message", "You joined " + s(c, "name"));
             case "GetRecordingsForContest":
-                JsonArray entries = field(contest(s(q, "contestId")), "$recordings");
-                return put(recs(x -> entries.contains(new JsonPrimitive(s(x, "recordingId"))), me, "noLike", q), "myRecordings",
-                        recs(x -> entries.contains(new JsonPrimitive(s(x, "recordingId"))) && is(me, s(x, "ownerId")), me,
-                                "recordingTime", new JsonObject()).get("recordings"));
+                c = contest(s(q, "contestId"));
+                JsonArray entries = field(c, "$recordings");
+                r = put(recs(x -> entries.contains(new JsonPrimitive(s(x, "recordingId"))), me, "noLike", q), "myRecordings",
+                        entries(recs(x -> entries.contains(new JsonPrimitive(s(x, "recordingId"))) && is(me, s(x, "ownerId")), me,
+                                "recordingTime", new JsonObject()).getAsJsonArray("recordings"), c));
+                entries(r.getAsJsonArray("recordings"), c);
+                return r;
             case "MyRecordingsForContest":
-                return ok("recordings", recs(x -> is(me, s(x, "ownerId")), me, "recordingTime", new JsonObject()).get("recordings"));
+                return ok("recordings", entries(recs(x -> is(me, s(x, "ownerId")), me, "recordingTime", new JsonObject())
+                        .getAsJsonArray("recordings"), contest(s(q, "contestId"))));
             case "AddRecordingToContest":
             case "RemoveRecordingFromContest":
                 c = contest(s(q, "contestId"));
@@ -904,6 +908,16 @@ public final class Backend {
         return out;
     }
 
+    /** Recordings as a contest shows them: each with its score there (its likes) and whether it is entered. */
+    private static JsonArray entries(JsonArray recordings, JsonObject c) {
+        for (JsonElement e : recordings) {
+            JsonObject o = e.getAsJsonObject();
+            o.addProperty("score", n(o, "noLike"));
+            o.addProperty("contestStatus", field(c, "$recordings").contains(new JsonPrimitive(s(o, "recordingId"))) ? "ADDED" : "NEW");
+        }
+        return recordings;
+    }
+
     /** 1 before the start, 0 while open, -1 after the end. */
     private static int when(JsonObject c) {
         return now() < n(c, "$start") ? 1 : now() <= n(c, "$end") ? 0 : -1;
@@ -916,14 +930,14 @@ public final class Backend {
         return o;
     }
 
-    /** One page of items from the request's cursor (an offset); the next cursor is null on the last page. */
+    /** One page of items from the request's cursor (an offset); past the last item the page is empty and its cursor null. */
     private static JsonObject page(String field, List<JsonObject> items, JsonObject q) {
         int size = (int) n(db, "pageSize");
         int from = Math.min(items.size(), (int) n(q, "cursor"));
         int to = Math.min(items.size(), from + size);
         JsonArray out = new JsonArray();
         items.subList(from, to).forEach(out::add);
-        return ok(field, out, "cursor", to < items.size() ? String.valueOf(to) : null);
+        return ok(field, out, "cursor", from < items.size() ? String.valueOf(to) : null);
     }
 
     private static List<JsonObject> sort(List<JsonObject> items, String key) {
