@@ -360,8 +360,10 @@ public class UsersTest {
         Activity main = signedIn();
         AppStart.selectTab(main, 4);
         tap(main, R.id.lnLevel);
-        String level = shows(opened(), "Level 12");
-        assertTrue(level, level.contains("myLevel: Level 12"));
+        Activity screen = opened();
+        String twelve = screen.getString(R.string.level_number, "12");
+        String level = shows(screen, twelve);
+        assertTrue(level, level.contains("myLevel: " + twelve));
     }
 
     @Test
