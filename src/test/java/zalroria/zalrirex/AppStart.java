@@ -66,6 +66,8 @@ public class AppStart {
         SharedPreferencesUtils.getSharedPreferencesUtils().setServerUrl(Backend.start());
         ShadowMediaPlayer.setMediaInfoProvider(AppStart::mediaInfo);
         Context context = RuntimeEnvironment.getApplication();
+        // The host is a phone without the Play Store: its billing service can't be bound.
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
         // Android creates the providers of the app's process at its start; Robolectric leaves that to the host.
         for (ProviderInfo provider : context.getPackageManager()
                 .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {

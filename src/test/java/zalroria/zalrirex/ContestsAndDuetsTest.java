@@ -48,8 +48,10 @@ public class ContestsAndDuetsTest {
         assertTrue(list, list.contains("title: Spring Voices") && list.contains("title: Duet Week"));
 
         tapText(contests, "Winter Ballads");
-        String details = shows(opened(), "My first song here");
-        assertTrue(details, details.contains("joinContest: Contest ended") && details.contains("submitToContest: Leave contest"));
+        Activity screen = opened();
+        String details = shows(screen, "My first song here");
+        assertTrue(details, details.contains("joinContest: " + screen.getString(R.string.contest_end))
+                && details.contains("submitToContest: " + screen.getString(R.string.contest_leave)));
     }
 
     @Test
@@ -72,7 +74,8 @@ public class ContestsAndDuetsTest {
         Intent detailsOpened = started();
         Activity details = open(detailsOpened);
         tap(details, R.id.joinContest);
-        assertTrue(shows(details, "Waiting"), shows(details, "Waiting").contains("joinContest: Waiting for the start"));
+        String waiting = details.getString(R.string.contest_wait_for_start);
+        assertTrue(shows(details, waiting), shows(details, waiting).contains("joinContest: " + waiting));
 
         tap(details, R.id.joinContest);
         Intent rules = started();
@@ -81,7 +84,7 @@ public class ContestsAndDuetsTest {
 
         details.onBackPressed();
         returns(details, contests, detailsOpened);
-        assertTrue(shows(contests, "Waiting"), shows(contests, "Waiting").contains("status: Waiting for the start"));
+        assertTrue(shows(contests, waiting), shows(contests, waiting).contains("status: " + waiting));
     }
 
     @Test
@@ -95,15 +98,15 @@ public class ContestsAndDuetsTest {
         Intent mineOpened = started();
         Activity mine = open(mineOpened);
         shows(mine, "Sing the second part");
-        tapText(mine, "Post a recording");
+        tapText(mine, mine.getString(R.string.contest_post));
         returns(mine, details, mineOpened);
-        String ranking = shows(details, "Leave contest");
-        assertTrue(ranking, ranking.contains("message: Sing the second part") && ranking.contains("submitToContest: Leave contest"));
+        String ranking = shows(details, details.getString(R.string.contest_leave));
+        assertTrue(ranking, ranking.contains("message: Sing the second part") && ranking.contains("submitToContest: " + details.getString(R.string.contest_leave)));
 
         tap(details, R.id.joinContest);
         mineOpened = started();
         mine = open(mineOpened);
-        tapText(mine, "Leave contest");
+        tapText(mine, mine.getString(R.string.contest_leave));
         ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
         AppStart.settle();
         returns(mine, details, mineOpened);

@@ -177,12 +177,14 @@ public class UsersTest {
         tapText(opened(), "Minh Nguyen");
         Activity minh = opened();
         tap(minh, R.id.addFriend);
-        assertTrue(shows(minh, "addFriend: Follow"), shows(minh, "addFriend: Follow").contains("addFriend: Follow,"));
+        String follow = "addFriend: " + minh.getString(R.string.user_follow);
+        assertTrue(shows(minh, follow), shows(minh, follow).contains(follow + ","));
         tap(minh, R.id.lnFollower);
         assertFalse(shows(opened(), "Linh Tran").contains("Linh Tran"));
 
         tap(minh, R.id.addFriend);
-        assertTrue(shows(minh, "Unfollow"), shows(minh, "Unfollow").contains("addFriend: Unfollow"));
+        String unfollow = "addFriend: " + minh.getString(R.string.user_unfollow);
+        assertTrue(shows(minh, unfollow), shows(minh, unfollow).contains(unfollow));
         tap(minh, R.id.lnFollower);
         assertTrue(shows(opened(), "Linh Tran").contains("message: Linh Tran"));
     }
@@ -203,7 +205,8 @@ public class UsersTest {
         found = shows(friends, "Anna Lee");
         assertTrue(found, found.contains("message: Linh Tran") && found.contains("message: Anna Lee") && !found.contains("Sara Kim"));
         enter(search, "nobody");
-        assertTrue(shows(friends, "No friends yet").contains("tvErrorText1: No friends yet"));
+        String none = friends.getString(R.string.msg_empty_no_friends);
+        assertTrue(shows(friends, none).contains("tvErrorText1: " + none));
 
         AppStart.selectTab(main, 4);
         tap(main, R.id.lnFollower);
@@ -357,8 +360,10 @@ public class UsersTest {
         Activity main = signedIn();
         AppStart.selectTab(main, 4);
         tap(main, R.id.lnLevel);
-        String level = shows(opened(), "Level 12");
-        assertTrue(level, level.contains("myLevel: Level 12"));
+        Activity screen = opened();
+        String twelve = screen.getString(R.string.level_number, "12");
+        String level = shows(screen, twelve);
+        assertTrue(level, level.contains("myLevel: " + twelve));
     }
 
     @Test

@@ -269,6 +269,8 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
 
         setupTabs();
         reloadSuggestUser();
+        mainPresenter.getProductFromStore("product/latest", "10");
+        mainPresenter.getProductFromAcademy();
         loadAds();
         RateThisApp.onStart(this);
         RateThisApp.showRateDialogIfNeeded(this, getString(R.string.dialog_rate_app));
@@ -575,6 +577,12 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
 
     @Override
     public void getAccountInfoSuccess(GetAccountInfoResponse response) {
+        mainUser.totalIcoin = response.totalIcoin;
+        mainUser.accountType = response.accountType;
+        mainUser.expiredDate = response.expiredDate;
+        SharedPreferencesUtils.getSharedPreferencesUtils().setMainUser(GsonUtils.serialize(mainUser));
+        // The wallet and the VIP screens reread the balance on this broadcast.
+        sendBroadcast(new Intent("TOTALICOINCHANGE"));
     }
 
     public void logoutFacebook() {
@@ -1005,9 +1013,25 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
 
     @Override
     public void getProductFromStoreSuccess(ResponseBody responseBody) {
+        try {
+            SharedPreferencesUtils.getSharedPreferencesUtils().setStore(responseBody.string());
+        } catch (IOException e) {
+            Utils.handleException(e);
+        }
+        if (currentTab() instanceof NewFeedHeaderFragment) {
+            ((NewFeedHeaderFragment) currentTab()).setAdapterZalrirexStore(SharedPreferencesUtils.getSharedPreferencesUtils().getStore());
+        }
     }
 
     @Override
     public void getProductFromAcademySuccess(ResponseBody responseBody) {
+        try {
+            SharedPreferencesUtils.getSharedPreferencesUtils().setAcademy(responseBody.string());
+        } catch (IOException e) {
+            Utils.handleException(e);
+        }
+        if (currentTab() instanceof NewFeedHeaderFragment) {
+            ((NewFeedHeaderFragment) currentTab()).setAdapterAcademy(SharedPreferencesUtils.getSharedPreferencesUtils().getAcademy());
+        }
     }
 }

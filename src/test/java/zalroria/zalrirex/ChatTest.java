@@ -1,0 +1,215 @@
+package zalroria.zalrirex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.selvoza.simple.R;
+
+import java.util.Base64;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import zalroria.zalrirex.app.view.activity.SettingActivity;
+import zalroria.zalrirex.app.view.dialog.FacebookConnectDialog;
+import zalroria.zalrirex.app.view.handleclicknoti.HandleClickNotificationActivity;
+import zalroria.zalrirex.app.view.main.MainActivity;
+import zalroria.zalrirex.common.ColorPickerDialog;
+import zalroria.zalrirex.common.Utils;
+import zalroria.zalrirex.data.session.response.ChatPrivate;
+import zalroria.zalrirex.data.session.response.User;
+import zalroria.zalrirex.utils.SharedPreferencesUtils;
+
+/** The chat jobs (J-J1..J-J3), settings (J-K5) and the browser (J-K8), from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    @After
+    public void freshBackend() {
+        AppStart.frames();
+        Backend.stop();
+    }
+
+    static Activity signedIn(String token) throws Exception {
+        Activity main = AppStart.launch().get();
+        AppStart.signIn(main, token);
+        return main;
+    }
+
+    @Test
+    public void twoMessagesAreSentAnEmptyOneIsNotAndOneIsReceivedReadAndListed() throws Exception {
+        Activity main = signedIn("token-chat");
+        AppStart.selectTab(main, 1);
+        Activity top = WalletTest.next(main, R.id.lnFriend);
+        ((ListView) top.findViewById(R.id.listView)).getChildAt(0).performClick();
+        Activity chat = WalletTest.next(WalletTest.opened(top), R.id.sendMessage);
+        EditText text = chat.findViewById(R.id.emojiconEditText);
+        text.setText("Hello");
+        WalletTest.tap(chat, R.id.submitButton);
+        text.setText("How are you?");
+        WalletTest.tap(chat, R.id.submitButton);
+        assertFalse(chat.findViewById(R.id.submitButton).isEnabled());
+
+        // Anna's phone answers, as her app does: the message, then her summary in my list.
+        String other = ((User) chat.getIntent().getSerializableExtra("user")).facebookId;
+        String me = MainActivity.mainUser.facebookId;
+        String room = me.compareTo(other) > 0 ? other + "-" + me : me + "-" + other;
+        ChatPrivate answer = new ChatPrivate("Fine, thanks", other);
+        FirebaseDatabase.getInstance().getReference("zalrirex/privateChats").child(room).push().setValue(answer.toMap());
+        FirebaseDatabase.getInstance().getReference("zalrirex/users").child(me).child("privateChats").child(other)
+                .setValue(answer.toMapLastMessage(false, "Fine, thanks", other, "Anna Lee", null));
+        AppStart.settle();
+        String shown = WalletTest.shown(chat);
+        assertTrue(shown, shown.contains("message: Hello, AppCompatTextView message: How are you?, AppCompatTextView message: Fine, thanks"));
+        String[] status = new String[1];
+        FirebaseDatabase.getInstance().getReference("zalrirex/privateChats").child(room).addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                for (DataSnapshot message : snapshot.getChildren()) {
+                    status[0] = other.equals(message.child("userId").getValue()) ? (String) message.child("status").getValue() : status[0];
+                }
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        AppStart.frames();
+        assertEquals("READ", status[0]);
+
+        chat.finish();
+        AppStart.selectTab(main, 3);
+        shown = WalletTest.shown(main);
+        assertTrue(shown, shown.contains("userName: Anna Lee") && shown.contains("message: Fine, thanks"));
+    }
+
+    @Test
+    public void aRoomIsEnteredAMessageSentAndARecordingShared() throws Exception {
+        Activity main = signedIn("facebook-token-anna");
+        AppStart.selectTab(main, 3);
+        Activity rooms = WalletTest.next(main, R.id.lnChatroom);
+        ((ListView) rooms.findViewById(R.id.listView)).getChildAt(0).findViewById(R.id.chatRoomRow).performClick();
+        Activity room = WalletTest.opened(rooms);
+        WebView web = room.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("https://chat.example:8444/candy/mobile/index.jsp?")
+                && shadowOf(web).getLastLoadedUrl().contains("&fid=1003&roomName=ballads"));
+        ((EditText) room.findViewById(R.id.emojiconEditText)).setText("Hi all");
+        WalletTest.tap(room, R.id.submitButton);
+        assertEquals("javascript:sendBase64Message('" + Base64.getEncoder().encodeToString("Hi all".getBytes()) + "')", shadowOf(web).getLastLoadedUrl());
+
+        // The emoji panel opens with the soft keyboard, which the host lacks: its share button is tapped as shown.
+        java.lang.reflect.Field popup = room.getClass().getDeclaredField("popup");
+        popup.setAccessible(true);
+        ViewGroup panel = (ViewGroup) ((PopupWindow) popup.get(room)).getContentView();
+        panel.getChildAt(1).performClick();
+        Intent pick = shadowOf(room).getNextStartedActivityForResult().intent;
+        Activity select = WalletTest.open(pick);
+        AppStart.textsShowing(select, "nameSong");
+        select.findViewById(R.id.sendToChatRoom).performClick();
+
+        shadowOf(room).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        AppStart.frames();
+        String sent = shadowOf(web).getLastLoadedUrl();
+        String decoded = new String(Base64.getMimeDecoder().decode(sent.substring(sent.indexOf('\'') + 1, sent.lastIndexOf('\''))));
+        assertTrue(decoded, decoded.startsWith("#raudio#") && decoded.endsWith("/files/tone.mp3"));
+    }
+
+    @Test
+    public void supportOpensTheTeamsMessengerContact() throws Exception {
+        Activity main = AppStart.launch().get();
+        AppStart.selectTab(main, 3);
+        WalletTest.tap(main, R.id.lnChatwithSelvoza);
+
+        assertEquals("fb-messenger://user/100000000000002", shadowOf(main).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void eachSettingTakesEffect() throws Exception {
+        ActivityController<? extends Activity> app = AppStart.launch();
+        Activity main = app.get();
+        assertTrue(WalletTest.shown(main), WalletTest.shown(main).contains(": Bảng tin"));
+        AppStart.selectTab(main, 4);
+        WalletTest.tap(main, R.id.btnSetting);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(SettingActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        Activity settings = screen.get();
+        assertEquals("Cài đặt", ((TextView) settings.findViewById(R.id.name)).getText().toString());
+        settings.findViewById(R.id.rbEnglish).performClick();
+        AppStart.settle();
+        settings = screen.get();
+        assertEquals("en", SharedPreferencesUtils.getSharedPreferencesUtils().getLanguage());
+        assertEquals("Settings", ((TextView) settings.findViewById(R.id.name)).getText().toString());
+        settings.findViewById(R.id.rbOld).performClick();
+        assertEquals("old", SharedPreferencesUtils.getSharedPreferencesUtils().getTypeRecord());
+        settings.findViewById(R.id.rbHigh).performClick();
+        assertEquals(0, SharedPreferencesUtils.getSharedPreferencesUtils().getVideoQuality());
+        assertEquals(settings.getString(R.string.msg_info_upgrade_to_vip), WalletTest.dialogText());
+        ShadowDialog.getLatestDialog().dismiss();
+        WalletTest.tap(settings, R.id.rlColorOfDuet);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ColorPickerDialog);
+        WalletTest.tap(settings, R.id.rlLogin);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof FacebookConnectDialog);
+        Activity apps = WalletTest.next(settings, R.id.tvHotApp);
+        assertTrue(WalletTest.shown(apps), WalletTest.shown(apps).contains("message: Pocket Tuner"));
+        WalletTest.tap(settings, R.id.tvHelp);
+        assertEquals("fb-messenger://user/000000000000000", shadowOf(settings).getNextStartedActivity().getDataString());
+        WalletTest.tap(settings, R.id.tvUpdate);
+        assertEquals("market://details?id=com.selvoza.simple", shadowOf(settings).getNextStartedActivity().getDataString());
+        WalletTest.tap(settings, R.id.tvRemoveFile);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
+        assertEquals(settings.getString(R.string.setting_clear_file_success), ShadowToast.getTextOfLatestToast());
+        for (int tap = 0; tap < 2; tap++) {
+            settings.findViewById(R.id.tvVersion).performClick();
+            AppStart.frames();
+        }
+        assertEquals("Device ID: " + Utils.getUserId(settings), ((ClipboardManager) settings.getSystemService(Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+
+        // Back on the launcher, which takes the language on by being rebuilt.
+        screen.pause().stop().destroy();
+        app.pause().resume();
+        AppStart.settle();
+        assertTrue(WalletTest.shown(app.get()), WalletTest.shown(app.get()).contains(": Feed"));
+    }
+
+    @Test
+    public void theBrowserShowsAShopPageAndItsAppLinkGoesToTheRouter() throws Exception {
+        Activity main = AppStart.launch().get();
+        AppStart.selectTab(main, 0);
+        AppStart.textsShowing(main, "tvStore");
+        main.findViewById(R.id.productStore).performClick();
+        Activity browser = WalletTest.opened(main);
+        WebView web = browser.findViewById(R.id.webView);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith("https://shop.example/mobile.php?hidechatbox=true&route=product/product&product_id=p1"));
+        // A link of the page, as the page's own tap hands it to the browser.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "zalrirex://user?id=1003");
+        Intent router = shadowOf(browser).getNextStartedActivity();
+        assertEquals(HandleClickNotificationActivity.class.getName(), router.getComponent().getClassName());
+        assertEquals("zalrirex://user?id=1003", router.getStringExtra("url"));
+    }
+}
