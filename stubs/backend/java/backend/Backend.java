@@ -17,6 +17,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.googlecode.mp4parser.MemoryDataSourceImpl;
+import com.googlecode.mp4parser.authoring.Movie;
+import com.googlecode.mp4parser.authoring.Track;
+import com.googlecode.mp4parser.authoring.builder.DefaultMp4Builder;
+import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
+import com.googlecode.mp4parser.authoring.tracks.AppendTrack;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,6 +33,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.channels.Channels;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -53,6 +60,8 @@ public final class Backend {
     private static String base;
     private static JsonObject db;
     private static final Map<String, byte[]> files = new HashMap<>();
+    /** A song lasts 35 plays of the 2 s samples. */
+    private static final int SONG_LOOPS = 35;
 
     private Backend() {
     }
@@ -70,6 +79,9 @@ public final class Backend {
                     c.addProperty("$end", System.currentTimeMillis() + n(c, "$endDay") * DAY);
                     c.addProperty("startDate", date(n(c, "$start")));
                 }
+                // The songs' beat and video: the 2 s samples played over a song's length.
+                files.put("song.mp3", loopMp3(resource("tone.mp3"), SONG_LOOPS));
+                files.put("song.mp4", loopMp4(resource("video.mp4"), SONG_LOOPS));
                 server.createContext("/", Backend::serve);
                 server.start();
             } catch (IOException e) {
@@ -1024,6 +1036,39 @@ public final class Backend {
     private static String mime(String name) {
         return name.endsWith(".mp3") ? "audio/mpeg" : name.endsWith(".m4a") ? "audio/mp4" : name.endsWith(".mp4") ? "video/mp4"
                 : name.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream";
+    }
+
+    /** The MPEG audio frames of an mp3, past its ID3 tag and its Info frame, times times over. */
+    private static byte[] loopMp3(byte[] mp3, int times) {
+        int start = 10 + ((mp3[6] & 0x7f) << 21 | (mp3[7] & 0x7f) << 14 | (mp3[8] & 0x7f) << 7 | mp3[9] & 0x7f);
+        boolean mpeg1 = (mp3[start + 1] & 0x18) == 0x18;
+        int kbps = (mpeg1 ? new int[]{0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320}
+                : new int[]{0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160})[(mp3[start + 2] & 0xf0) >> 4];
+        int hz = new int[]{44100, 48000, 32000}[(mp3[start + 2] & 0x0c) >> 2] / (mpeg1 ? 1 : (mp3[start + 1] & 0x18) == 0x10 ? 2 : 4);
+        start += (mpeg1 ? 144 : 72) * kbps * 1000 / hz + ((mp3[start + 2] & 0x02) >> 1);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 0; i < times; i++) {
+            out.write(mp3, start, mp3.length - start);
+        }
+        return out.toByteArray();
+    }
+
+    /** Each track of an mp4 appended to itself, times times over. */
+    private static byte[] loopMp4(byte[] mp4, int times) {
+        try {
+            Movie sample = MovieCreator.build(new MemoryDataSourceImpl(mp4));
+            Movie movie = new Movie();
+            for (Track track : sample.getTracks()) {
+                Track[] copies = new Track[times];
+                java.util.Arrays.fill(copies, track);
+                movie.addTrack(new AppendTrack(copies));
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            new DefaultMp4Builder().build(movie).writeContainer(Channels.newChannel(out));
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static byte[] resource(String name) {
