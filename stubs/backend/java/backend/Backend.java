@@ -597,7 +597,8 @@ public final class Backend {
                 return ok("model", s(q, "model"), "timeInterval", c.get("timeInterval"), "rate", c.get("rate"));
             case "GetAndroidLatency":
                 me.add("$latency", q);
-                return ok();
+                c = find("devices", "model", s(q, "model")) != null ? find("devices", "model", s(q, "model")) : find("devices", "model", "default");
+                return ok("latencyPlug", c.get("latencyPlug"), "latencyDefault", c.get("latencyDefault"));
             case "GetBackgroundUrls":
                 return ok("urls", db.get("backgrounds"));
             case "GetLastestVersion":

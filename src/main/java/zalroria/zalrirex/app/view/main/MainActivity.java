@@ -46,6 +46,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
+import com.lannelor.ikarateam.audio.parms.LatencyInfo;
 import com.onesignal.OneSignal;
 import com.selvoza.simple.BuildConfig;
 import com.selvoza.simple.R;
@@ -217,6 +218,7 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
         suggestUsers = preferences.getSuggestUsers();
         lastSku = preferences.getLastProductIdForVip();
         preferences.setCounterLogin(preferences.getCounterLogin() + 1);
+        mainPresenter.getAndroidLatency(this);
 
         FirebaseDatabase.getInstance().getReference(FirebaseUrl.INFORCONNECTED).addValueEventListener(new ValueEventListener() {
             @Override
@@ -900,6 +902,10 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
 
     @Override
     public void getAndroidLatencySuccess(GetAndroidLatencyResponse response) {
+        // The measured hardware latency, once there is one, stays.
+        LatencyInfo stored = SharedPreferencesUtils.getSharedPreferencesUtils().getLatencyInfo();
+        SharedPreferencesUtils.getSharedPreferencesUtils().setLatencyInfo(new LatencyInfo(response.latencyPlug,
+                response.latencyDefault, stored == null ? 0 : stored.getHardwareLatency()));
     }
 
     @Override
