@@ -894,18 +894,18 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
         }
     }
 
-    // Replies the hub does not ask for.
-
-    @Override
-    public void getNewFeedSuccess(GetNewFeedResponse response) {
-    }
-
     @Override
     public void getAndroidLatencySuccess(GetAndroidLatencyResponse response) {
         // The measured hardware latency, once there is one, stays.
         LatencyInfo stored = SharedPreferencesUtils.getSharedPreferencesUtils().getLatencyInfo();
         SharedPreferencesUtils.getSharedPreferencesUtils().setLatencyInfo(new LatencyInfo(response.latencyPlug,
                 response.latencyDefault, stored == null ? 0 : stored.getHardwareLatency()));
+    }
+
+    // Replies the hub does not ask for.
+
+    @Override
+    public void getNewFeedSuccess(GetNewFeedResponse response) {
     }
 
     @Override
