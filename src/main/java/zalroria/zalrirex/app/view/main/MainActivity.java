@@ -981,7 +981,6 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
     public void getNewFeedSuccess(GetNewFeedResponse response) {
     }
 
-    @Override
     /**
      * Fetches into the background folder each background the backend lists that is not kept
      * there yet (backgroundUrls holds the names kept).
