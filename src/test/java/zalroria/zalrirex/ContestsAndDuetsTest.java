@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import zalroria.zalrirex.app.view.main.MainActivity;
+import zalroria.zalrirex.app.view.prepare.PreparePlayerActivity;
 import zalroria.zalrirex.data.session.response.XmlLine;
 
 /**
@@ -135,6 +136,12 @@ public class ContestsAndDuetsTest {
         Activity request = opened();
         String duets = shows(request, "message: Sara Kim");
         assertTrue(duets, duets.contains("name: Starlight Duet") && duets.contains("message: Anna Lee"));
+
+        // Joining the request: Sing takes it to the prepare screen as a duet.
+        tap(request, R.id.btnSing);
+        Intent prepare = started();
+        assertEquals(PreparePlayerActivity.class.getName(), prepare.getComponent().getClassName());
+        assertTrue(prepare.getStringExtra("recording").contains("\"performanceType\":\"DUET\""));
     }
 
     @Test
