@@ -79,6 +79,9 @@ public class RecordingJobsTest {
     public void host() {
         // Each test starts as a new install: no settings kept from the one before.
         zalroria.zalrirex.utils.SharedPreferencesUtils.getSharedPreferencesUtils().getSharedPreferences().edit().clear().commit();
+        // Nor the app's lists of the last one's files: each test's files are in a folder of its own.
+        zalroria.zalrirex.app.view.main.user.MyRecordingFragment.myRecordings.clear();
+        zalroria.zalrirex.app.view.main.song.favorite.FavoriteFragment.favoriteSongs.clear();
         org.robolectric.shadows.ShadowChoreographer.setPostFrameCallbackDelay(16);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
@@ -227,16 +230,48 @@ public class RecordingJobsTest {
     public void aTakeIsPublishedWithItsMessageAndPrivacyAndTheBackendKeepsTheMixOfVoiceAndBeat() throws Exception {
         Activity main = AppStart.launch().get();
         AppStart.signIn(main, "singer-token");
-        Activity edit = record(main, "River of Stars", false);
-        Recording published = publish(edit, "By the river");
+        Activity enter = upload(record(main, "River of Stars", false), "By the river");
+        // The upload bar opens the progress screen.
+        main.findViewById(R.id.rlProgressUpload).performClick();
+        Activity progress = next(main);
+        String uploading = ((TextView) progress.findViewById(R.id.statusUpload)).getText().toString();
+        Recording published = uploaded(enter);
+        String shown = AppStart.texts(progress.getWindow().getDecorView(), new java.util.ArrayList<>()).toString();
         String stored = backend("GetRecording", "{\"userId\":\"listener\",\"recordingId\":\"" + published.recordingId + "\"}");
         short[] mix = mp3(published.onlineMp3Recording);
 
         assertTrue(stored, stored.contains("\"message\":\"By the river\"") && stored.contains("\"privacyLevel\":\"PRIVATE\""));
         // The voice sings the first seconds; the beat plays the whole song.
         assertTrue(tone(mix, 5 * 88200, 6 * 88200, 440) > 500);
-        assertTrue(tone(mix, 30 * 88200, 31 * 88200, 440) < 100 && level(mix, 30 * 88200, 31 * 88200) > 2000);
+        assertTrue(tone(mix, 30 * 88200, 31 * 88200, 440) < 100 && level(mix, 30 * 88200, 31 * 88200) > 1000);
         assertTrue(mix.length > 60 * 88200);
+        // The progress screen showed the wait, then the processed recording ready to play.
+        assertEquals(progress.getString(R.string.msg_info_waiting_for_processing), uploading);
+        assertTrue(shown, shown.contains("River of Stars") && progress.findViewById(R.id.btnPlay).isShown());
+    }
+
+    @Test
+    public void anUploadedTakeIsEditedAgainFromTheMeTabAndTheBackendKeepsItsNewMix() throws Exception {
+        Activity main = AppStart.launch().get();
+        AppStart.signIn(main, "singer-token");
+        Recording published = publish(record(main, "River of Stars", false), "By the river");
+        AppStart.selectTab(main, 4);
+        main.findViewById(R.id.moreButton).performClick();
+        AppStart.frames();
+        main.findViewById(R.id.lnEditRecording).performClick();
+        Activity edit = next(main);
+        ((android.widget.SeekBar) edit.findViewById(R.id.seekBarBeatVolume)).setProgress(0);
+        edit.findViewById(R.id.processButton).performClick();
+        runServices(edit);
+        processed();
+        String stored = backend("GetRecording", "{\"userId\":\"listener\",\"recordingId\":\"" + published.recordingId + "\"}");
+        String after = new com.google.gson.JsonParser().parse(stored).getAsJsonObject().getAsJsonObject("recording").get("onlineMp3Recording").getAsString();
+        short[] mix = mp3(after);
+
+        assertTrue(after + " after " + published.onlineMp3Recording, !after.equals(published.onlineMp3Recording) && stored.contains("\"beatVolume\":0,"));
+        // The voice still sings; the beat, turned down to nothing, no longer plays.
+        assertTrue(tone(mix, 5 * 88200, 6 * 88200, 440) > 500);
+        assertTrue(level(mix, 30 * 88200, 31 * 88200) < 100);
     }
 
     /** What the backend stand-in answers to a call, as the app would ask it. */
@@ -379,11 +414,22 @@ public class RecordingJobsTest {
      * No to playing it once it is ready. Returns the recording as uploaded.
      */
     static Recording publish(Activity edit, String message) throws Exception {
+        return uploaded(upload(edit, message));
+    }
+
+    /** The editor's process button, the message, private, upload: the screen that started the upload. */
+    static Activity upload(Activity edit, String message) throws Exception {
         edit.findViewById(R.id.processButton).performClick();
         Activity enter = next(edit);
         ((TextView) enter.findViewById(com.facebook.R.id.message)).setText(message);
         ((android.widget.CompoundButton) enter.findViewById(R.id.swPrivacy)).setChecked(false);
         enter.findViewById(R.id.uploadButton).performClick();
+        AppStart.frames();
+        return enter;
+    }
+
+    /** The upload's services run until it is processed. Returns the recording as uploaded. */
+    static Recording uploaded(Activity enter) throws Exception {
         runServices(enter);
         Recording uploaded = MainActivity.uploadDownloadRecordingItem.getRecording();
         processed();

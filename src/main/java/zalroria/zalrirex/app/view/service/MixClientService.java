@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -614,7 +615,10 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 							if (soundTouch != null) {
 								soundTouch.process(beatBytes, beatBytes);
 							}
-							vocalDecoder.decode(vocalBytes);
+							// Past the vocal's end the beat plays alone.
+							if (vocalDecoder.decode(vocalBytes) <= 0) {
+								Arrays.fill(vocalBytes, (byte) 0);
+							}
 							// convert to float
 							Utils.convertBytesToFloats(vocalBytes, vocalFloats, vocalVolume);
 							Utils.convertBytesToFloats(beatBytes, beatFloats, beatVolume);
