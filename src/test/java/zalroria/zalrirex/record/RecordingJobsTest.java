@@ -231,12 +231,14 @@ public class RecordingJobsTest {
         Activity main = AppStart.launch().get();
         AppStart.signIn(main, "singer-token");
         Activity enter = upload(record(main, "River of Stars", false), "By the river");
-        // The upload bar opens the progress screen.
+        // The upload bar opens the progress screen, which shows the upload, then plays the processed recording.
         main.findViewById(R.id.rlProgressUpload).performClick();
         Activity progress = next(main);
         String uploading = ((TextView) progress.findViewById(R.id.statusUpload)).getText().toString();
-        Recording published = uploaded(enter);
-        String shown = AppStart.texts(progress.getWindow().getDecorView(), new java.util.ArrayList<>()).toString();
+        runServices(enter);
+        Recording published = MainActivity.uploadDownloadRecordingItem.getRecording();
+        String shown = AppStart.textsShowing(progress, "tvDuration: 01:");
+        progress.onBackPressed();
         String stored = backend("GetRecording", "{\"userId\":\"listener\",\"recordingId\":\"" + published.recordingId + "\"}");
         short[] mix = mp3(published.onlineMp3Recording);
 
@@ -245,9 +247,8 @@ public class RecordingJobsTest {
         assertTrue(tone(mix, 5 * 88200, 6 * 88200, 440) > 500);
         assertTrue(tone(mix, 30 * 88200, 31 * 88200, 440) < 100 && level(mix, 30 * 88200, 31 * 88200) > 1000);
         assertTrue(mix.length > 60 * 88200);
-        // The progress screen showed the wait, then the processed recording ready to play.
         assertEquals(progress.getString(R.string.msg_info_waiting_for_processing), uploading);
-        assertTrue(shown, shown.contains("River of Stars") && progress.findViewById(R.id.btnPlay).isShown());
+        assertTrue(shown, shown.contains("name: River of Stars") && shown.contains("tvDuration: 01:"));
     }
 
     @Test
@@ -255,6 +256,7 @@ public class RecordingJobsTest {
         Activity main = AppStart.launch().get();
         AppStart.signIn(main, "singer-token");
         Recording published = publish(record(main, "River of Stars", false), "By the river");
+        String mixed = published.onlineMp3Recording;
         AppStart.selectTab(main, 4);
         main.findViewById(R.id.moreButton).performClick();
         AppStart.frames();
@@ -268,7 +270,7 @@ public class RecordingJobsTest {
         String after = new com.google.gson.JsonParser().parse(stored).getAsJsonObject().getAsJsonObject("recording").get("onlineMp3Recording").getAsString();
         short[] mix = mp3(after);
 
-        assertTrue(after + " after " + published.onlineMp3Recording, !after.equals(published.onlineMp3Recording) && stored.contains("\"beatVolume\":0,"));
+        assertTrue(after + " after " + mixed, !after.equals(mixed) && stored.contains("\"beatVolume\":0,"));
         // The voice still sings; the beat, turned down to nothing, no longer plays.
         assertTrue(tone(mix, 5 * 88200, 6 * 88200, 440) > 500);
         assertTrue(level(mix, 30 * 88200, 31 * 88200) < 100);
@@ -414,7 +416,11 @@ public class RecordingJobsTest {
      * No to playing it once it is ready. Returns the recording as uploaded.
      */
     static Recording publish(Activity edit, String message) throws Exception {
-        return uploaded(upload(edit, message));
+        Activity enter = upload(edit, message);
+        runServices(enter);
+        Recording uploaded = MainActivity.uploadDownloadRecordingItem.getRecording();
+        processed();
+        return uploaded;
     }
 
     /** The editor's process button, the message, private, upload: the screen that started the upload. */
@@ -426,14 +432,6 @@ public class RecordingJobsTest {
         enter.findViewById(R.id.uploadButton).performClick();
         AppStart.frames();
         return enter;
-    }
-
-    /** The upload's services run until it is processed. Returns the recording as uploaded. */
-    static Recording uploaded(Activity enter) throws Exception {
-        runServices(enter);
-        Recording uploaded = MainActivity.uploadDownloadRecordingItem.getRecording();
-        processed();
-        return uploaded;
     }
 
     /** Waits for the upload's processing, and answers No to playing it once it is ready. */
