@@ -140,12 +140,25 @@ public class RecordingJobsTest {
         double both = heard(1000);
         ((android.widget.SeekBar) edit.findViewById(R.id.seekBarBeatVolume)).setProgress(0);
         double voiceAlone = heard(1000);
+        // The karaoke preset, open to all: a tap picks it, the next opens its panel; the bass slid to its left end.
+        edit.findViewById(R.id.karaokeEffect).performClick();
+        AppStart.frames();
+        edit.findViewById(R.id.karaokeEffect).performClick();
+        AppStart.settle();
+        edit.findViewById(R.id.btnBassKaraoke).performClick();
+        android.widget.SeekBar bass = edit.findViewById(R.id.seekbarBass);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            bass.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 0, bass.getHeight() / 2f, 0));
+        }
+        double lessBass = heard(1000);
         ((android.widget.SeekBar) edit.findViewById(R.id.seekBarVocalVolume)).setProgress(0);
         double nothing = heard(1000);
         edit.findViewById(R.id.studioEffect).performClick();
         String offer = AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>()).toString();
 
         assertTrue(both + " " + voiceAlone + " " + nothing, both > voiceAlone && voiceAlone > 2000 && nothing < voiceAlone / 3);
+        // The bass's low shelf, down 20 dB, takes about a quarter off the 440 Hz voice.
+        assertTrue(voiceAlone + " " + lessBass, lessBass < voiceAlone * 0.85 && lessBass > voiceAlone / 2);
         assertTrue(offer, offer.contains(edit.getString(R.string.msg_info_upgrade_to_vip)));
     }
 
