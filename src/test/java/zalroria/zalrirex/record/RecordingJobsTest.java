@@ -305,6 +305,31 @@ public class RecordingJobsTest {
     }
 
     @Test
+    public void aDuetOnAnotherUsersRequestIsRecordedOverTheirTakeAndSavedWithTheVoiceThenPublishedAsADuetWithThem() throws Exception {
+        Activity main = AppStart.launch().get();
+        AppStart.signIn(main, "partner-token");
+        AppStart.selectTab(main, 2);
+        ((android.support.design.widget.TabLayout) main.findViewById(R.id.content_frame).findViewById(R.id.tabLayout)).getTabAt(1).select();
+        AppStart.settle();
+        main.findViewById(R.id.lvAsk4Duet).findViewById(R.id.btnSing).performClick();
+        Activity request = next(main);
+        request.findViewById(R.id.btnSing).performClick();
+        Activity edit = take(main, next(request));
+        Recording take = MainActivity.zalrirexPlayer.currentRecording;
+        short[] voice = decode(take.vocalUrl);
+        Recording published = publish(edit, "Singing with Minh");
+        String stored = backend("GetRecording", "{\"userId\":\"listener\",\"recordingId\":\"" + published.recordingId + "\"}");
+
+        assertEquals(EditRecordingActivity.class, edit.getClass());
+        assertEquals("DUET", MainActivity.zalrirexPlayer.typePerformance);
+        // The beat was Minh's take of the request, downloaded for the duet.
+        assertTrue(take.localDuetSongUrl, take.localDuetSongUrl.endsWith("beatforduet/" + take.originalRecording + ".mp3"));
+        assertTrue("voice of " + voice.length, level(voice, 2 * 88200, voice.length) > 3000);
+        assertTrue(stored, stored.contains("\"performanceType\":\"DUET\"") && stored.contains("\"originalRecording\":\"" + take.originalRecording + "\"")
+                && stored.contains("\"owner2\":{") && stored.contains("\"name\":\"Minh Nguyen\""));
+    }
+
+    @Test
     public void aSoloVideoTakeKeepsTheCamerasVideoWithTheVoice() throws Exception {
         Activity main = AppStart.launch().get();
         Activity edit = record(main, "River of Stars", false, true);
@@ -364,8 +389,9 @@ public class RecordingJobsTest {
         AppStart.settle();
         Activity record = next(main);
         surfaces(record.getWindow().getDecorView());
-        // The song plays to its end, where the score dialog asks whether to save.
-        for (int i = 0; i < 1500 && !(ShadowDialog.getLatestDialog() instanceof ConfirmSaveRecordingDialog
+        // The song plays to its end, where the score dialog asks whether to save; a duet's beat
+        // plays at the speaker's real pace.
+        for (int i = 0; i < 9000 && !(ShadowDialog.getLatestDialog() instanceof ConfirmSaveRecordingDialog
                 && ShadowDialog.getLatestDialog().isShowing()); i++) {
             play(100);
         }
