@@ -1,6 +1,7 @@
 package zalroria.zalrirex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -39,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
@@ -438,6 +441,39 @@ public class PlaybackJobsTest {
         }
 
         assertEquals(Arrays.asList(Backend.start() + "/files/tone.mp3", Backend.start() + "/files/video.mp4"), urls);
+    }
+
+    @Test
+    public void myRecordingsMessageAndPrivacyAreEditedAndABlankMessageRefused() throws Exception {
+        // The edit screen's button pulses for as long as it shows: frames come at a device's pace.
+        ShadowChoreographer.setPostFrameCallbackDelay(16);
+        Activity main = startSignedIn();
+        Activity edit = editMine(main);
+        EditText message = edit.findViewById(com.facebook.R.id.message);
+        message.setText(" ");
+        tap(edit.findViewById(R.id.uploadButton));
+        assertEquals(edit.getString(R.string.msg_info_enter_message_recording), ShadowToast.getTextOfLatestToast());
+        message.setText("Sung at dawn");
+        tap(edit.findViewById(R.id.swPrivacy));
+        tap(edit.findViewById(R.id.uploadButton));
+        AppStart.settle();
+        assertTrue(edit.isFinishing());
+        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(0);
+        AppStart.settle();
+        Activity again = editMine(main);
+
+        assertEquals("Sung at dawn", ((EditText) again.findViewById(com.facebook.R.id.message)).getText().toString());
+        assertFalse(((CompoundButton) again.findViewById(R.id.swPrivacy)).isChecked());
+    }
+
+    /** The edit screen of my own "Morning Light", from its row's menu. */
+    static Activity editMine(Activity main) throws Exception {
+        AppStart.selectTab(main, 0);
+        ((Spinner) main.findViewById(R.id.spinnerPackage)).setSelection(1);
+        AppStart.settle();
+        tap(row(main, R.id.lvOther, "Morning Light").findViewById(R.id.moreButton));
+        tap(main.findViewById(R.id.lnPrivacy));
+        return next(main);
     }
 
     @Test
