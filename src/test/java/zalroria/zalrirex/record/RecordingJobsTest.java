@@ -143,12 +143,25 @@ public class RecordingJobsTest {
         double both = heard(1000);
         ((android.widget.SeekBar) edit.findViewById(R.id.seekBarBeatVolume)).setProgress(0);
         double voiceAlone = heard(1000);
+        // The karaoke preset, open to all: a tap picks it, the next opens its panel; the bass slid to its left end.
+        edit.findViewById(R.id.karaokeEffect).performClick();
+        AppStart.frames();
+        edit.findViewById(R.id.karaokeEffect).performClick();
+        AppStart.settle();
+        edit.findViewById(R.id.btnBassKaraoke).performClick();
+        android.widget.SeekBar bass = edit.findViewById(R.id.seekbarBass);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            bass.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, 0, bass.getHeight() / 2f, 0));
+        }
+        double lessBass = heard(1000);
         ((android.widget.SeekBar) edit.findViewById(R.id.seekBarVocalVolume)).setProgress(0);
         double nothing = heard(1000);
         edit.findViewById(R.id.studioEffect).performClick();
         String offer = AppStart.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new java.util.ArrayList<>()).toString();
 
         assertTrue(both + " " + voiceAlone + " " + nothing, both > voiceAlone && voiceAlone > 2000 && nothing < voiceAlone / 3);
+        // The bass's low shelf, down 20 dB, takes about a quarter off the 440 Hz voice.
+        assertTrue(voiceAlone + " " + lessBass, lessBass < voiceAlone * 0.85 && lessBass > voiceAlone / 2);
         assertTrue(offer, offer.contains(edit.getString(R.string.msg_info_upgrade_to_vip)));
     }
 
@@ -342,6 +355,31 @@ public class RecordingJobsTest {
     }
 
     @Test
+    public void aDuetOnAnotherUsersRequestIsRecordedOverTheirTakeAndSavedWithTheVoiceThenPublishedAsADuetWithThem() throws Exception {
+        Activity main = AppStart.launch().get();
+        AppStart.signIn(main, "partner-token");
+        AppStart.selectTab(main, 2);
+        ((android.support.design.widget.TabLayout) main.findViewById(R.id.content_frame).findViewById(R.id.tabLayout)).getTabAt(1).select();
+        AppStart.settle();
+        main.findViewById(R.id.lvAsk4Duet).findViewById(R.id.btnSing).performClick();
+        Activity request = next(main);
+        request.findViewById(R.id.btnSing).performClick();
+        Activity edit = take(main, next(request));
+        Recording take = MainActivity.zalrirexPlayer.currentRecording;
+        short[] voice = decode(take.vocalUrl);
+        Recording published = publish(edit, "Singing with Minh");
+        String stored = backend("GetRecording", "{\"userId\":\"listener\",\"recordingId\":\"" + published.recordingId + "\"}");
+
+        assertEquals(EditRecordingActivity.class, edit.getClass());
+        assertEquals("DUET", MainActivity.zalrirexPlayer.typePerformance);
+        // The beat was Minh's take of the request, downloaded for the duet.
+        assertTrue(take.localDuetSongUrl, take.localDuetSongUrl.endsWith("beatforduet/" + take.originalRecording + ".mp3"));
+        assertTrue("voice of " + voice.length, level(voice, 2 * 88200, voice.length) > 3000);
+        assertTrue(stored, stored.contains("\"performanceType\":\"DUET\"") && stored.contains("\"originalRecording\":\"" + take.originalRecording + "\"")
+                && stored.contains("\"owner2\":{") && stored.contains("\"name\":\"Minh Nguyen\""));
+    }
+
+    @Test
     public void aSoloVideoTakeKeepsTheCamerasVideoWithTheVoice() throws Exception {
         Activity main = AppStart.launch().get();
         Activity edit = record(main, "River of Stars", false, true);
@@ -401,8 +439,9 @@ public class RecordingJobsTest {
         AppStart.settle();
         Activity record = next(main);
         surfaces(record.getWindow().getDecorView());
-        // The song plays to its end, where the score dialog asks whether to save.
-        for (int i = 0; i < 1500 && !(ShadowDialog.getLatestDialog() instanceof ConfirmSaveRecordingDialog
+        // The song plays to its end, where the score dialog asks whether to save; a duet's beat
+        // plays at the speaker's real pace.
+        for (int i = 0; i < 9000 && !(ShadowDialog.getLatestDialog() instanceof ConfirmSaveRecordingDialog
                 && ShadowDialog.getLatestDialog().isShowing()); i++) {
             play(100);
         }
