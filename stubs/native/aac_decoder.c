@@ -362,18 +362,23 @@ JNIEXPORT jint JNICALL Java_co_zalrirex_codec_AacFileDecoder_nativeDecode(JNIEnv
         jbyteArray output) {
     AacFile *f = (AacFile *) (intptr_t) handler;
     if (f == NULL || output == NULL) return -1;
-    long frames = (*env)->GetArrayLength(env, output) / 4;
+    jsize bytes = (*env)->GetArrayLength(env, output);
+    long frames = bytes / 4;
     if (frames > f->frameSize) frames = f->frameSize;
     if (frames > f->length - f->position) frames = f->length - f->position;
-    if (frames <= 0) return 0;
-    short *pcm = malloc(frames * 4 + 4);
-    while (f->skip > 0) {
-        long n = pull(f, pcm, f->skip < frames ? f->skip : frames);
-        if (n <= 0) break;
-        f->skip -= n;
+    // Past the file's end the output reads as silence: the callers that mix two files don't check the count.
+    short *pcm = malloc(bytes + 4);
+    long got = 0;
+    if (frames > 0) {
+        while (f->skip > 0) {
+            long n = pull(f, pcm, f->skip < frames ? f->skip : frames);
+            if (n <= 0) break;
+            f->skip -= n;
+        }
+        got = pull(f, pcm, frames);
     }
-    long got = pull(f, pcm, frames);
-    (*env)->SetByteArrayRegion(env, output, 0, (jsize) (got * 4), (jbyte *) pcm);
+    memset(pcm + got * 2, 0, bytes - got * 4);
+    (*env)->SetByteArrayRegion(env, output, 0, bytes, (jbyte *) pcm);
     free(pcm);
     f->position += got;
     return (jint) (got * 4);

@@ -52,9 +52,9 @@ JNIEXPORT jint JNICALL Java_co_zalrirex_codec_MP3Decoder_nativeDecode(JNIEnv *en
     if (d == NULL || output == NULL) {
         return -1;
     }
-    jsize length = (*env)->GetArrayLength(env, output);
-    length -= length % d->frameBytes;
-    unsigned char *buf = malloc(length + 1);
+    jsize whole = (*env)->GetArrayLength(env, output), length = whole - whole % d->frameBytes;
+    // Past the file's end the output reads as silence: the callers that mix two files don't check the count.
+    unsigned char *buf = calloc(whole + 1, 1);
     size_t total = 0;
     int result = MPG123_OK;
     while (total < (size_t) length) {
@@ -64,7 +64,7 @@ JNIEXPORT jint JNICALL Java_co_zalrirex_codec_MP3Decoder_nativeDecode(JNIEnv *en
         if (result == MPG123_NEW_FORMAT) continue;
         if (result != MPG123_OK || done == 0) break;
     }
-    (*env)->SetByteArrayRegion(env, output, 0, (jsize) total, (jbyte *) buf);
+    (*env)->SetByteArrayRegion(env, output, 0, whole, (jbyte *) buf);
     free(buf);
     if (total == 0 && result != MPG123_DONE && result != MPG123_OK) {
         return -1;

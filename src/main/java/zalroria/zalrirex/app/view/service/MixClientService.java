@@ -28,7 +28,6 @@ import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -615,10 +614,7 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 							if (soundTouch != null) {
 								soundTouch.process(beatBytes, beatBytes);
 							}
-							// Past the vocal's end the beat plays alone.
-							if (vocalDecoder.decode(vocalBytes) <= 0) {
-								Arrays.fill(vocalBytes, (byte) 0);
-							}
+							vocalDecoder.decode(vocalBytes);
 							// convert to float
 							Utils.convertBytesToFloats(vocalBytes, vocalFloats, vocalVolume);
 							Utils.convertBytesToFloats(beatBytes, beatFloats, beatVolume);
