@@ -174,6 +174,32 @@ public class AppStart {
         return shown;
     }
 
+    /** The screen that an intent of the app opens, started as Android would. */
+    public static Activity open(Intent intent) throws InterruptedException {
+        Activity started;
+        try {
+            started = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+        return started;
+    }
+
+    /** The shown text view of the tree that reads this text, or null. */
+    public static View shownText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** What the screen shows: the visible texts of the view tree, each with its view. */
     public static List<String> texts(View view, List<String> out) {
         if (view.isShown()) {

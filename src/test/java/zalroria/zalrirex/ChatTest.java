@@ -129,7 +129,7 @@ public class ChatTest {
         ViewGroup panel = (ViewGroup) ((PopupWindow) popup.get(room)).getContentView();
         panel.getChildAt(1).performClick();
         Intent pick = shadowOf(room).getNextStartedActivityForResult().intent;
-        Activity select = WalletTest.open(pick);
+        Activity select = AppStart.open(pick);
         AppStart.textsShowing(select, "nameSong");
         select.findViewById(R.id.sendToChatRoom).performClick();
 

@@ -14,7 +14,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -76,25 +75,21 @@ public class PlaybackJobsTest {
 
     /** Android starts the activity that the app asked for; Robolectric leaves that to the host. */
     static Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Activity started = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                .setup().get();
-        AppStart.settle();
-        return started;
+        return AppStart.open(shadowOf(from).getNextStartedActivity());
     }
 
     /** The row of a list that shows this text, scrolled to as a user does. */
     static View row(Activity activity, int listId, String text) throws InterruptedException {
         View decor = activity.getWindow().getDecorView();
         RecyclerView list = activity.findViewById(listId);
-        for (int position = 0; textView(decor, text) == null; position++) {
+        for (int position = 0; AppStart.shownText(decor, text) == null; position++) {
             if (position >= list.getAdapter().getItemCount()) {
                 throw new AssertionError("No row shows " + text);
             }
             list.scrollToPosition(position);
             AppStart.frames();
         }
-        for (View v = textView(decor, text); ; v = (View) v.getParent()) {
+        for (View v = AppStart.shownText(decor, text); ; v = (View) v.getParent()) {
             if (v.getParent() instanceof RecyclerView) {
                 return v;
             }
@@ -111,19 +106,6 @@ public class PlaybackJobsTest {
             AppStart.texts(list, texts);
         }
         return texts.toString();
-    }
-
-    private static View textView(View view, String text) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = textView(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /**

@@ -21,10 +21,8 @@ import android.os.Parcelable;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.facebook.accountkit.AccessToken;
 import com.facebook.accountkit.Account;
@@ -107,25 +105,12 @@ public class UsersTest {
     /** A tap on the text shown, or on the nearest view around it that takes taps. */
     static void tapText(Activity activity, String text) throws InterruptedException {
         shows(activity, text);
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = AppStart.shownText(activity.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
         AppStart.settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     static String shows(Activity activity, String expected) throws InterruptedException {

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -45,18 +44,7 @@ public class WalletTest {
 
     /** The screen that the last tap started, brought up as Android does. */
     static Activity opened(Activity from) throws InterruptedException {
-        return open(shadowOf(from).getNextStartedActivity());
-    }
-
-    static Activity open(Intent intent) throws InterruptedException {
-        Activity next;
-        try {
-            next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-        AppStart.settle();
-        return next;
+        return AppStart.open(shadowOf(from).getNextStartedActivity());
     }
 
     static String shown(Activity activity) {

@@ -488,7 +488,7 @@ public class RecordingJobsTest {
     static Activity chooseSong(Activity main, String song) throws Exception {
         AppStart.selectTab(main, 2);
         AppStart.textsShowing(main, "songName: " + song);
-        View row = withText(main.getWindow().getDecorView(), song);
+        View row = AppStart.shownText(main.getWindow().getDecorView(), song);
         while (!(row.getParent() instanceof ListView)) {
             row = (View) row.getParent();
         }
@@ -515,10 +515,7 @@ public class RecordingJobsTest {
         while (!kind.isAssignableFrom(Class.forName(intent.getComponent().getClassName()))) {
             intent = shadowOf(from).getNextStartedActivity();
         }
-        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        AppStart.settle();
-        return activity;
+        return AppStart.open(intent);
     }
 
     /** Runs the app's services that this activity started, as Android would. */
@@ -554,19 +551,6 @@ public class RecordingJobsTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             surfaces(((ViewGroup) view).getChildAt(i));
         }
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** The samples of an AAC file, 44.1 kHz stereo. */

@@ -29,7 +29,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboWebMessagePort;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,11 +48,7 @@ public class SongsTest {
 
     /** The screen the activity asked for, started as Android would. */
     static Activity next(Activity from) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        Activity started = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                .asSubclass(Activity.class), intent).setup().get();
-        AppStart.settle();
-        return started;
+        return AppStart.open(shadowOf(from).getNextStartedActivity());
     }
 
     /** The row the list shows for the song (later pages load as the list nears its end). */
