@@ -11,6 +11,7 @@ import android.app.IntentService;
 import android.app.Service;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.media.AudioRecord;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -38,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowAudioTrack;
@@ -56,7 +58,7 @@ import zalroria.zalrirex.data.session.response.Recording;
  * service's video lengths, and the services Android starts for the app.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RecordingJobsTest.DeviceAudioManager.class)
+@Config(shadows = {RecordingJobsTest.DeviceAudioManager.class, RecordingJobsTest.Microphone.class})
 public class RecordingJobsTest {
     static final int SONG_MILLIS = 70000;
     /** What the speaker played, 44.1 kHz stereo 16-bit. */
@@ -64,6 +66,8 @@ public class RecordingJobsTest {
     /** Where the speaker's sound is kept for the microphone to hear back, once a test sets it. */
     static short[] echo;
     static volatile int echoLength;
+    /** The pitch of the singer's voice that the microphone hears. */
+    static double voiceHz;
 
     /** The phone's audio output as its AudioManager reports it: 48 kHz, 240 frames a buffer. */
     @Implements(AudioManager.class)
@@ -72,6 +76,27 @@ public class RecordingJobsTest {
         protected String getProperty(String key) {
             return AudioManager.PROPERTY_OUTPUT_SAMPLE_RATE.equals(key) ? "48000"
                     : AudioManager.PROPERTY_OUTPUT_FRAMES_PER_BUFFER.equals(key) ? "240" : null;
+        }
+    }
+
+    /**
+     * The phone's microphone: what it hears, and its smallest buffer, a quarter second of whole
+     * frames (a phone's is a whole number of frames, Robolectric's not for stereo at 44.1 kHz).
+     */
+    @Implements(AudioRecord.class)
+    public static class Microphone {
+        static ShadowAudioRecord.AudioRecordSourceProvider hears;
+        @RealObject
+        AudioRecord record;
+
+        @Implementation
+        protected static int native_get_min_buff_size(int rate, int channels, int format) {
+            return rate / 4 * channels * 2;
+        }
+
+        @Implementation
+        protected int native_read_in_short_array(short[] data, int offset, int size, boolean blocking) {
+            return hears.get(record).readInShortArray(data, offset, size, blocking);
         }
     }
 
@@ -88,14 +113,15 @@ public class RecordingJobsTest {
         for (String video : new String[]{"vid2001", "vid2002", "vid2003", "vid2006"}) {
             YouTubePlayerSupportFragment.videoLengthsMillis.put(video, SONG_MILLIS);
         }
-        // Robolectric asks for a source at each read, so the voice's place is kept here.
+        // The microphone asks for a source at each read, so the voice's place is kept here.
         long[] frames = {0};
-        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+        voiceHz = 440;
+        Microphone.hears = record -> new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
                 int channels = record.getChannelCount();
                 for (int i = 0; i < size / channels; i++, frames[0]++) {
-                    short sample = (short) (8000 * Math.sin(2 * Math.PI * 440 * frames[0] / record.getSampleRate()));
+                    short sample = (short) (8000 * Math.sin(2 * Math.PI * voiceHz * frames[0] / record.getSampleRate()));
                     for (int c = 0; c < channels; c++) {
                         data[offset + i * channels + c] = sample;
                     }
@@ -103,7 +129,7 @@ public class RecordingJobsTest {
                 pause(size / channels * 1000L / record.getSampleRate());
                 return size;
             }
-        });
+        };
         speaker.reset();
         echo = null;
         echoLength = 0;
@@ -134,6 +160,8 @@ public class RecordingJobsTest {
         assertTrue(take.song.localSongUrl, new File(take.song.localSongUrl).length() > 250000);
         short[] voice = decode(take.vocalUrl);
         assertTrue("voice of " + voice.length, level(voice, 2 * 88200, voice.length) > 3000);
+        // Stored at the pitch the microphone heard, whatever the phone's output rate.
+        assertTrue(tone(voice, 2 * 88200, 3 * 88200, 440) > 2000);
     }
 
     @Test
@@ -176,10 +204,10 @@ public class RecordingJobsTest {
         edit.findViewById(R.id.plusDelay).performClick();
         AppStart.frames();
         String shown = ((TextView) edit.findViewById(R.id.delay)).getText().toString();
-        // The speaker's sound reaches the microphone 150 ms later. Robolectric asks for a source
-        // at each read, so the microphone's place is kept here.
+        // The speaker's sound reaches the microphone 150 ms later. The microphone asks for a source
+        // at each read, so its place is kept here.
         long[] heardFrames = {0};
-        ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
+        Microphone.hears = record -> new ShadowAudioRecord.AudioRecordSource() {
             @Override
             public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
                 int channels = record.getChannelCount();
@@ -192,7 +220,7 @@ public class RecordingJobsTest {
                 pause(size / channels * 1000L / 44100);
                 return size;
             }
-        });
+        };
         edit.findViewById(R.id.detectLatency).performClick();
         echo = new short[44100 * 2 * 20];
         ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
@@ -243,6 +271,8 @@ public class RecordingJobsTest {
     public void aTakeIsPublishedWithItsMessageAndPrivacyAndTheBackendKeepsTheMixOfVoiceAndBeat() throws Exception {
         Activity main = AppStart.launch().get();
         AppStart.signIn(main, "singer-token");
+        // A voice apart from the beat's 440 Hz note.
+        voiceHz = 880;
         Activity enter = upload(record(main, "River of Stars", false), "By the river");
         // The upload bar opens the progress screen, which shows the upload, then plays the processed recording.
         main.findViewById(R.id.rlProgressUpload).performClick();
@@ -254,12 +284,13 @@ public class RecordingJobsTest {
         progress.onBackPressed();
         String stored = backend("GetRecording", "{\"userId\":\"listener\",\"recordingId\":\"" + published.recordingId + "\"}");
         short[] mix = mp3(published.onlineMp3Recording);
+        short[] beat = mp3(new File(published.song.localSongUrl).toURI().toString());
 
         assertTrue(stored, stored.contains("\"message\":\"By the river\"") && stored.contains("\"privacyLevel\":\"PRIVATE\""));
-        // The voice sings the first seconds; the beat plays the whole song.
-        assertTrue(tone(mix, 5 * 88200, 6 * 88200, 440) > 500);
-        assertTrue(tone(mix, 30 * 88200, 31 * 88200, 440) < 100 && level(mix, 30 * 88200, 31 * 88200) > 1000);
-        assertTrue(mix.length > 60 * 88200);
+        // The voice sings the first seconds; the beat plays the whole song. Both keep their pitch and length.
+        assertTrue(tone(mix, 5 * 88200, 6 * 88200, 880) > 500);
+        assertTrue(tone(mix, 30 * 88200, 31 * 88200, 880) < 100 && tone(mix, 30 * 88200, 31 * 88200, 440) > 500);
+        assertTrue(mix.length + " " + beat.length, Math.abs(mix.length - beat.length) < 88200);
         assertEquals(progress.getString(R.string.msg_info_waiting_for_processing), uploading);
         assertTrue(shown, shown.contains("name: River of Stars") && shown.contains("tvDuration: 01:"));
     }
@@ -313,7 +344,7 @@ public class RecordingJobsTest {
         return Math.sqrt(s1 * s1 + s2 * s2 - k * s1 * s2) / ((to - from) / 2);
     }
 
-    /** The samples of an mp3 the backend serves, 44.1 kHz stereo. */
+    /** The samples of the mp3 at this address, 44.1 kHz stereo. */
     static short[] mp3(String url) throws Exception {
         File file = File.createTempFile("mix", ".mp3");
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
@@ -390,6 +421,7 @@ public class RecordingJobsTest {
         assertEquals("CAMERA_RECORDING", take.typeRecoring);
         assertTrue(take.localVideoUrl, new File(take.localVideoUrl).length() > 0);
         assertTrue("voice of " + voice.length, level(voice, 2 * 88200, voice.length) > 3000);
+        assertTrue(tone(voice, 2 * 88200, 3 * 88200, 440) > 2000);
     }
 
     @Test

@@ -213,11 +213,11 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
             new File(ikarafolder + name).mkdirs();
         }
 
-        // The output rate and buffer of the device, with the recorder's defaults when not reported.
+        // The old recorders and the mixer work at 44100 Hz, the rate of their AAC and MP3 encoders,
+        // whatever the device's output rate; the device's buffer, with the recorder's default when not reported.
         AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
-        String rate = audioManager.getProperty(AudioManager.PROPERTY_OUTPUT_SAMPLE_RATE);
         String frames = audioManager.getProperty(AudioManager.PROPERTY_OUTPUT_FRAMES_PER_BUFFER);
-        samplerate = rate != null ? Integer.parseInt(rate) : 44100;
+        samplerate = 44100;
         buffersize = frames != null ? Integer.parseInt(frames) : 1024;
 
         // The user of the last run until the me tab's recordings reply brings the current one.
