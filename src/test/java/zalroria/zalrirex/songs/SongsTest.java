@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -29,7 +30,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboWebMessagePort;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -39,6 +42,8 @@ import zalroria.zalrirex.app.view.choosetype.ChooseTypeRecordingActivity;
 import zalroria.zalrirex.app.view.editlyric.EditLyricForDuetActivity;
 import zalroria.zalrirex.app.view.main.MainActivity;
 import zalroria.zalrirex.app.view.prepare.PreparePlayerActivity;
+import zalroria.zalrirex.app.view.record.RecordActivity;
+import zalroria.zalrirex.app.view.service.DownloadService;
 import zalroria.zalrirex.constant.ForderUrl;
 import zalroria.zalrirex.data.session.response.Song;
 
@@ -229,6 +234,27 @@ public class SongsTest {
         Intent solo = shadowOf(choose).getNextStartedActivity();
         assertEquals(PreparePlayerActivity.class.getName(), solo.getComponent().getClassName());
         assertEquals(-3, ((Song) solo.getSerializableExtra("song")).pitchShift);
+
+        // The solo at -3: the prepare screen fetches the beat at that tone (Android runs the
+        // download), and its Start opens the record screen. Frames come 16 ms apart, so that its
+        // Start button's bounces, which restart each other, leave time between them.
+        org.robolectric.shadows.ShadowChoreographer.setPostFrameCallbackDelay(16);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        Activity prepare = AppStart.open(solo);
+        Intent download = shadowOf(prepare).getNextStartedService();
+        while (download.getComponent() == null) {
+            download = shadowOf(prepare).getNextStartedService();
+        }
+        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        AppStart.settle();
+        View start = prepare.findViewById(R.id.btnStartPrepare);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        tap(start);
+        AppStart.settle();
+        assertEquals(RecordActivity.class, next(main).getClass());
+        assertEquals(-3, MainActivity.zalrirexPlayer.currentSong.pitchShift);
+        assertTrue(MainActivity.zalrirexPlayer.currentSong.localSongUrl, MainActivity.zalrirexPlayer.currentSong.localSongUrl.endsWith("#-3.mp3"));
 
         tap(row(main.findViewById(R.id.lvTopSong), "Golden Hour"));
         choose = next(main);

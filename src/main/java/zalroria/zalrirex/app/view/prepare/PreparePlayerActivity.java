@@ -630,7 +630,7 @@ public class PreparePlayerActivity extends BaseActivity implements SurfaceHolder
                     Intent intent = new Intent(this, DownloadService.class);
                     intent.putExtra("urlpath", recording.onlineMp3Recording); // pass your values and retrieve them in the service
                     intent.putExtra("songid", "" + recording.recordingId + recording.song.pitchShift);
-                    intent.putExtra("recording", recording);
+                    intent.putExtra("recording", GsonUtils.serialize(recording));
                     intent.putExtra("type", 1);
                     startService(intent);
                 } else {
@@ -663,9 +663,9 @@ public class PreparePlayerActivity extends BaseActivity implements SurfaceHolder
             String songid = bundle.getString("songid");
             boolean compareSong;
             if (recording == null) {
-                compareSong = songid != null && songid.compareTo(song.videoId) == 0;
+                compareSong = songid != null && songid.compareTo(song.pitchShift == 0 ? song.videoId : song.videoId + "#" + song.pitchShift) == 0;
             } else {
-                compareSong = songid != null && songid.compareTo(recording.recordingId) == 0;
+                compareSong = songid != null && songid.compareTo(recording.song.pitchShift == 0 ? recording.recordingId : recording.recordingId + recording.song.pitchShift) == 0;
             }
             if (compareSong) {
                 int progress = bundle.getInt("progress");
