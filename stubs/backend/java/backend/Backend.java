@@ -540,7 +540,8 @@ public final class Backend {
                 }
                 held.addProperty(s(c, "id"), n(held, s(c, "id")) - sold);
                 coins(me, n(c, "sellPrice") * sold, "Sold " + sold + " " + s(c, "name"));
-                return ok("totalIcoin", n(me, "totalIcoin"));
+                return ok("totalIcoin", n(me, "totalIcoin"), "message",
+                        "You sold " + sold + " " + s(c, "name") + " for " + n(c, "sellPrice") * sold + " coins");
 
             // Contests
             case "GetContests":

@@ -297,18 +297,17 @@ public class PlaybackJobsTest {
         tap(main.findViewById(R.id.lnRank));
         Activity top = next(main);
         String day = AppStart.textsShowing(top, "nameSong: ");
-        tap(top.findViewById(R.id.btnWeek));
-        AppStart.settle();
-        String week = AppStart.texts(top.getWindow().getDecorView(), new ArrayList<>()).toString();
-        tap(top.findViewById(R.id.btnMonth));
-        AppStart.settle();
-        String month = AppStart.texts(top.getWindow().getDecorView(), new ArrayList<>()).toString();
+        // Each period is chosen at the list's end, and its top rows, the medals, read from the top.
+        String week = period(top, R.id.btnWeek);
+        String month = period(top, R.id.btnMonth);
         tap(main.findViewById(R.id.lnDuet));
         String duets = AppStart.textsShowing(next(main), "Starlight Duet");
 
         assertTrue(day, first(day).equals("Highway Rock"));
         assertTrue(week, first(week).equals("River of Stars"));
         assertTrue(month, first(month).equals("Golden Hour"));
+        // A medal shows no number, though its row showed one before.
+        assertFalse(week + month, (week + month).contains(" rank: "));
         assertTrue(duets, duets.contains("Starlight Duet") && !duets.contains("Highway Rock"));
     }
 
@@ -478,6 +477,18 @@ public class PlaybackJobsTest {
     }
 
     /** The first song name that the screen shows. */
+    /** The period's list as it shows from the top, chosen with the last one scrolled to its end. */
+    private static String period(Activity top, int button) throws InterruptedException {
+        android.support.v7.widget.RecyclerView list = top.findViewById(R.id.listView);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppStart.settle();
+        tap(top.findViewById(button));
+        AppStart.settle();
+        list.scrollToPosition(0);
+        AppStart.frames();
+        return AppStart.texts(top.getWindow().getDecorView(), new ArrayList<>()).toString();
+    }
+
     private static String first(String texts) {
         int at = texts.indexOf("nameSong: ") + 10;
         return texts.substring(at, texts.indexOf(',', at));

@@ -33,8 +33,8 @@ import zalroria.zalrirex.app.view.main.MainActivity;
 /**
  * The Firebase session (J-A6), the push tap (J-K1) and the log upload (J-K6), each from the app's
  * start. No test here signs in to Firebase before the session test needs its absence. The host's
- * answers handed in: Facebook's token, a push tap as OneSignal hands it to the app's open handler, and the sendLogcat
- * switch that a developer sets in Firebase.
+ * answers handed in: Facebook's token, a push tap as OneSignal hands it to the app's open handler, the sendLogcat
+ * switch and filter that a developer sets in Firebase, and the phone's logcat (src/test/host).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest {
@@ -77,10 +77,12 @@ public class SessionJobsTest {
         AppStart.launch();
         Integer uid = MainActivity.mainUser.uid;
         assertNotNull(uid);
+        FirebaseDatabase.getInstance().getReference("zalrirex/logcat/" + uid + "/properties/filter").setValue("selvoza:D *:S");
         FirebaseDatabase.getInstance().getReference("zalrirex/logcat/" + uid + "/properties/sendLogcat").setValue(true);
         AppStart.settle();
-        Object logs = firebase("zalrirex/logcat/" + uid + "/logs");
-        assertTrue(String.valueOf(logs), String.valueOf(logs).contains("msg=1.0"));
+        String logs = String.valueOf(firebase("zalrirex/logcat/" + uid + "/logs"));
+        // The version line, then the phone's log lines of the filter's tag alone.
+        assertTrue(logs, logs.contains("msg=1.0") && logs.contains("tag=selvoza") && !logs.contains("tag=ActivityManager"));
     }
 
     /** The value at a path of the Firebase stand-in, as a listener hears it. */

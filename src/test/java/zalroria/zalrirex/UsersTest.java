@@ -204,21 +204,22 @@ public class UsersTest {
 
     @Test
     public void nearbyUsersAfterTheLocationIsSent() throws Exception {
-        // The host's part: the user allows the location, and the phone knows where it is (Hanoi).
+        // The host's part: the user allows the location, and the phone's location service, the one
+        // the app reads, knows where it is (Hue, away from the Ha Noi that the store has for Linh).
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location hanoi = new Location(LocationManager.GPS_PROVIDER);
-        hanoi.setLatitude(21.0);
-        hanoi.setLongitude(105.8);
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, hanoi);
         Activity main = signedIn();
+        Location hue = new Location(LocationManager.GPS_PROVIDER);
+        hue.setLatitude(16.46);
+        hue.setLongitude(107.59);
+        LocationManager locations = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, hue);
         AppStart.selectTab(main, 0);
         tap(main, R.id.lnFriendList);
         Activity friends = opened();
         tap(friends, R.id.lnNearby);
         String nearby = shows(opened(), "Carlos Diaz");
-        assertTrue(nearby, nearby.contains("message: Minh Nguyen, AppCompatTextView distance: 605 km, Da Nang"));
+        assertTrue(nearby, nearby.contains("message: Minh Nguyen, AppCompatTextView distance: 79 km, Da Nang"));
     }
 
     @Test

@@ -208,6 +208,7 @@ public class WalletTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
         AppStart.settle();
         assertTrue(shown(gifts), shown(gifts).contains("noRow: x1"));
+        assertEquals("You sold 1 Microphone for 12 coins", ShadowToast.getTextOfLatestToast());
         gifts = next(main, R.id.rlGifts);
         assertTrue(shown(gifts), shown(gifts).contains("noRow: x1"));
     }

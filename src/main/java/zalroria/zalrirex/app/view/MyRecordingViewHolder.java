@@ -643,6 +643,7 @@ public class MyRecordingViewHolder extends RecyclerView.ViewHolder {
     public void setForTopRecording(Recording pRecording,int position)
     {
         rank.setVisibility(View.VISIBLE);
+        rank.setText("");
         // Positions 0 to 2 show medal drawables only. From position 3 on, the 1-based rank is
         // written as text, so position 3 shows "4".
         if(position==0)
