@@ -129,7 +129,7 @@ public class ContestsAndDuetsTest {
         AppStart.selectTab(main, 2);
         ((TabLayout) main.findViewById(R.id.content_frame).findViewById(R.id.tabLayout)).getTabAt(1).select();
         String requests = shows(main, "singerName: Linh Tran");
-        assertTrue(requests, requests.contains("songName: Starlight Duet, AppCompatButton btnSing: Sing")
+        assertTrue(requests, requests.contains("songName: Starlight Duet, AppCompatButton btnSing: " + main.getString(R.string.common_sing))
                 || requests.contains("singerName: Minh Nguyen"));
 
         main.findViewById(R.id.lvAsk4Duet).findViewById(R.id.btnSing).performClick();
@@ -148,14 +148,14 @@ public class ContestsAndDuetsTest {
     public void myDuetRequestsAndAnotherUsers() throws Exception {
         Activity main = signedIn();
         AppStart.selectTab(main, 4);
-        tapText(main, "Ask duet");
+        tapText(main, main.getString(R.string.main_user_waiting_feat));
         String mine = shows(opened(), "Sing the second part");
         assertTrue(mine, mine.contains("message: Sing the second part") && !mine.contains("Who sings with me?"));
 
         tap(main, R.id.lnFollowing);
         tapText(opened(), "Minh Nguyen");
         Activity minh = opened();
-        tapText(minh, "Ask duet");
+        tapText(minh, minh.getString(R.string.main_user_waiting_feat));
         String his = shows(opened(), "Who sings with me?");
         assertTrue(his, his.contains("message: Who sings with me?") && !his.contains("Sing the second part"));
     }

@@ -193,7 +193,10 @@ public class PlaybackJobsTest {
         tap(row.findViewById(R.id.playButton));
         Intent intent = shadowOf(main).getNextStartedActivity();
         Activity player = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
-        AppStart.textsShowing(player, ": Audio");
+        for (int i = 0; i < 200 && (player.findViewById(R.id.rlAudio) == null || !player.findViewById(R.id.rlAudio).isShown()); i++) {
+            AppStart.frames();
+            Thread.sleep(100);
+        }
         tap(player.findViewById(R.id.rlAudio));
         String playing = AppStart.textsShowing(player, "tvDuration: 00:02");
         AppStart.settle();
@@ -205,8 +208,8 @@ public class PlaybackJobsTest {
         mode.setSelection(0);
         String after = AppStart.textsShowing(main, "tvViewNo: " + (views + 1));
 
-        assertTrue(playing, playing.contains("tvDuration: 00:02") && playing.contains("btnPause: Pause"));
-        assertTrue(ended, ended.contains("btnPlay: Play") && !ended.contains("btnPause"));
+        assertTrue(playing, playing.contains("tvDuration: 00:02") && playing.contains("btnPause: " + player.getString(R.string.common_pause)));
+        assertTrue(ended, ended.contains("btnPlay: " + player.getString(R.string.common_play)) && !ended.contains("btnPause"));
         assertTrue(after, after.contains("tvViewNo: " + (views + 1)));
     }
 
@@ -217,7 +220,7 @@ public class PlaybackJobsTest {
         AppStart.textsShowing(main, "nameSong: Golden Hour");
         tap(row(main, R.id.lvOther, "Golden Hour").findViewById(R.id.playButton));
         Activity player = Robolectric.buildActivity(PlayerActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        AppStart.textsShowing(player, "btnPause: Pause");
+        AppStart.textsShowing(player, "btnPause: " + player.getString(R.string.common_pause));
         Intent started = shadowOf(main.getApplication()).getNextStartedService();
         while (started != null && !Action.STARTFOREGROUND_ACTION.equals(started.getAction())) {
             started = shadowOf(main.getApplication()).getNextStartedService();

@@ -319,7 +319,7 @@ public class UsersTest {
         Robolectric.buildContentProvider(Gallery.class).create("media");
         Activity main = signedIn();
         AppStart.selectTab(main, 4);
-        tapText(main, "See more");
+        tapText(main, main.getString(R.string.common_see_more));
         Activity album = opened();
         RecyclerView photos = album.findViewById(R.id.listView);
         for (String picked : new String[]{"first.jpg", "second.jpg"}) {
@@ -355,7 +355,7 @@ public class UsersTest {
     public void theAvatarFrameIsOfferedWithVip() throws Exception {
         Activity main = signedIn();
         AppStart.selectTab(main, 4);
-        tapText(main, "Frame");
+        tapText(main, main.getString(R.string.main_user_change_frame_avatar));
         ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
         assertTrue(started().getComponent().getClassName().endsWith("GooglePayVIPAcitivty"));
     }
@@ -364,7 +364,7 @@ public class UsersTest {
     public void inviteWithMyCode() throws Exception {
         Activity main = signedIn();
         AppStart.selectTab(main, 4);
-        tapText(main, "Invite friend");
+        tapText(main, main.getString(R.string.main_user_invite_friend));
         Activity invite = opened();
         assertTrue(shows(invite, "1001"), shows(invite, "1001").contains("tvCode: 1001"));
         tap(invite, R.id.btnInviteFriend);
@@ -386,7 +386,7 @@ public class UsersTest {
     public void aReferralCodeOnceThePhoneIsLinkedAndAnEmptyOneRefused() throws Exception {
         Activity main = signedIn();
         AppStart.selectTab(main, 4);
-        tapText(main, "Enter code");
+        tapText(main, main.getString(R.string.main_user_enter_code));
         Activity enter = opened();
         tap(enter, R.id.btnEnterCode);
         assertEquals(enter.getString(R.string.msg_error_enter_code), ShadowToast.getTextOfLatestToast());
