@@ -2,6 +2,7 @@ package zalroria.zalrirex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import com.facebook.accountkit.Account;
 import com.facebook.accountkit.AccountKit;
 import com.facebook.accountkit.AccountKitCallback;
 import com.facebook.accountkit.PhoneNumber;
+import com.karumi.dexter.DexterActivity;
 import com.selvoza.simple.R;
 
 import java.io.File;
@@ -47,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,9 +65,29 @@ public class UsersTest {
         return open(started());
     }
 
-    /** What the app asked Android to start last. */
+    /**
+     * What the app asked Android to start last. A permission request's screen (Dexter's) and the
+     * system's dialog that it opens, which Android shows at once, are answered there as the phone's
+     * permissions stand: the user allows what the test granted and refuses the rest.
+     */
     static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (intent != null && ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())
+                || intent.getComponent() != null && intent.getComponent().getClassName().equals(DexterActivity.class.getName()))) {
+            if (intent.getAction() == null) {
+                Activity dexter = Robolectric.buildActivity(DexterActivity.class, intent).setup().get();
+                ShadowActivity.PermissionsRequest asked = shadowOf(dexter).getLastRequestedPermission();
+                if (asked != null) {
+                    int[] answers = new int[asked.requestedPermissions.length];
+                    for (int i = 0; i < answers.length; i++) {
+                        answers[i] = dexter.checkSelfPermission(asked.requestedPermissions[i]);
+                    }
+                    dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, answers);
+                }
+            }
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return intent;
     }
 
     static Activity open(Intent intent) throws Exception {
@@ -88,9 +111,10 @@ public class UsersTest {
     /**
      * The app started and signed in through its own sign-in as the store's Linh Tran, whose Facebook
      * token the host hands in. The app keeps its session between the tests of a class, as it does
-     * between starts.
+     * between starts. The phone's user allows the location.
      */
     static Activity signedIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ActivityController<? extends Activity> main = AppStart.launch();
         SCREENS.put(main.get(), main);
         if (MainActivity.mainUser.facebookId == null) {
@@ -204,9 +228,8 @@ public class UsersTest {
 
     @Test
     public void nearbyUsersAfterTheLocationIsSent() throws Exception {
-        // The host's part: the user allows the location, and the phone's location service, the one
-        // the app reads, knows where it is (Hue, away from the Ha Noi that the store has for Linh).
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // The host's part: the phone's location service, the one the app reads, knows where it is
+        // (Hue, away from the Ha Noi that the store has for Linh).
         Activity main = signedIn();
         Location hue = new Location(LocationManager.GPS_PROVIDER);
         hue.setLatitude(16.46);
@@ -372,6 +395,8 @@ public class UsersTest {
         tap(invite, R.id.sendContacts);
         Intent sms = started();
         assertTrue(sms.getStringExtra("sms_body"), sms.getStringExtra("sms_body").contains("1001"));
+        // Then Android shows the contacts permission that the invite screen asked for; the user refuses it.
+        assertNull(started());
     }
 
     /** AccountKit's account call, a host: it answers the phone number of the account that signed in. */

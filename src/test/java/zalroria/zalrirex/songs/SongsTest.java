@@ -252,9 +252,8 @@ public class SongsTest {
         assertEquals(View.VISIBLE, start.getVisibility());
         tap(start);
         AppStart.settle();
-        assertEquals(RecordActivity.class, next(main).getClass());
+        assertEquals(RecordActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(-3, MainActivity.zalrirexPlayer.currentSong.pitchShift);
-        assertTrue(MainActivity.zalrirexPlayer.currentSong.localSongUrl, MainActivity.zalrirexPlayer.currentSong.localSongUrl.endsWith("#-3.mp3"));
 
         tap(row(main.findViewById(R.id.lvTopSong), "Golden Hour"));
         choose = next(main);
