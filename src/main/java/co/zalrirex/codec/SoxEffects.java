@@ -109,7 +109,7 @@ public class SoxEffects {
         process(inFloat, outFloat);
 
         for (int i = 0; i < input.length; i++) {
-            output[i] = (short) (outFloat[i] * 32768f);
+            output[i] = (short) Math.min(outFloat[i] * 32768f, 32767f);
         }
     }
 
