@@ -40,7 +40,7 @@ public class StreamPlayer {
     private int delay = 0;
     private boolean pausedPlayer;
     private boolean mutedPlayer;
-    private boolean interrupted;
+    private volatile boolean interrupted;
     private Thread decodeThread;
     private Thread playbackPlayer;
     private Thread playbackReadData;
@@ -97,8 +97,10 @@ public class StreamPlayer {
                     } finally {
                         lock.unlock();
                     }
-                    position = packageInt * 4096;
-                    randomAccessFilePlayer.seek(position);
+                    synchronized (randomAccessFilePlayer) {
+                        position = packageInt * 4096;
+                        randomAccessFilePlayer.seek(position);
+                    }
                     updateStream(packageInt * 1024, newEffects);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -280,6 +282,7 @@ public class StreamPlayer {
                         aacDecoder.decodeFrame(audioCompressedData, audioDecompressedData, audioCompressedData.length);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        continue;
                     }
 
                     try {
@@ -297,6 +300,11 @@ public class StreamPlayer {
 
                 if (interrupted) {
                     aacDecoder.close();
+                    try {
+                        randomAccessFileWriteEffect.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     Thread.currentThread().interrupt();
                     return;
                 }
@@ -378,9 +386,8 @@ public class StreamPlayer {
                             if (tempDataAudio.checkSpace(false) > 1000000 && !isFullBuffer) {
                                 isFullBuffer = true;
                                 pauseStream();
-                            } else {
-                                tempDataAudio.write(b0Write, b0Write.length);
                             }
+                            tempDataAudio.write(b0Write, b0Write.length);
                         } finally {
                             lock.unlock();
                         }
@@ -431,7 +438,8 @@ public class StreamPlayer {
         request.key = key;
         request.bpm = bpm;
         newEffects.hashCode = 0L;
-        newEffects.hashCode = hash(GsonUtils.serialize(newEffects));
+        hashCode = hash(GsonUtils.serialize(newEffects));
+        newEffects.hashCode = hashCode;
         request.effects = newEffects;
         request.recordingType = type;
         sendRequestToSocket(mainRequest("CREATE", GsonUtils.serialize(request)));
@@ -543,6 +551,12 @@ public class StreamPlayer {
             @Override
             protected Void doInBackground(Void... params) {
                 AsyncServer.getDefault().connectSocket(new InetSocketAddress(host, 9090), (ex, socket) -> {
+                    if (ex != null) {
+                        if (streamListener != null) {
+                            streamListener.onConnectFail();
+                        }
+                        return;
+                    }
                     StreamPlayer.this.socket = socket;
                     handleConnectCompleted(ex, socket);
                     initThreadReadData();
@@ -584,8 +598,10 @@ public class StreamPlayer {
                         continue;
                     }
                     if (position / 4096 >= statusFileArrayList.length) {
-                        position = 0;
-                        randomAccessFilePlayer.seek(0);
+                        synchronized (randomAccessFilePlayer) {
+                            position = 0;
+                            randomAccessFilePlayer.seek(0);
+                        }
                         pausePlayer();
                         if(streamListener != null){
                             streamListener.onStopPlayer();
@@ -626,10 +642,16 @@ public class StreamPlayer {
                         }
                     }
                     try {
-                        randomAccessFilePlayer.readFully(buf, 0, buf.length);
+                        synchronized (randomAccessFilePlayer) {
+                            try {
+                                randomAccessFilePlayer.readFully(buf, 0, buf.length);
+                            } finally {
+                                position += 4096;
+                            }
+                        }
                         convertBytesToFloats(buf, floatBuf, vocalVolume);
                         float realVolume = 0;
-                        for (int i = 0; i < floatBuf.length - 1; i++) {
+                        for (int i = 0; i < floatBuf.length; i++) {
                             realVolume = Math.max(realVolume, Math.abs(floatBuf[i]));
                         }
                         if(streamListener != null){
@@ -645,8 +667,6 @@ public class StreamPlayer {
                         track.setStereoVolume(1.0f, 1.0f);
                         track.write(buf, 0, buf.length);
                     }
-
-                    position += 4096;
 
                     while (pausedPlayer) {
                         Thread.sleep(500);
@@ -667,6 +687,10 @@ public class StreamPlayer {
                 e.printStackTrace();
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (track != null) {
+                    track.release();
+                }
             }
         });
     }
@@ -737,7 +761,7 @@ public class StreamPlayer {
     }
 
     public int getPosition() {
-        return ((position / 4096) * 1024 / 44100 * 1000);
+        return (int) ((long) (position / 4096) * 1024 * 1000 / 44100);
     }
 
     public boolean isMutedPlayer() {
