@@ -89,14 +89,21 @@ public class RecordManager {
         int frames = (int) Math.max(1, (SystemClock.elapsedRealtime() - mStartTime) * FRAME_RATE / 1000);
         Movie movie = new Movie();
         movie.addTrack(new BlankVideoTrack(mWidth, mHeight, frames));
+        boolean written = false;
         try {
             new DefaultMp4Builder().build(movie).writeContainer(mOutput.getChannel());
-            mOutput.close();
+            written = true;
         } catch (IOException e) {
             Log.e(TAG, "stopRecording", e);
         }
+        try {
+            mOutput.close();
+        } catch (IOException e) {
+            written = false;
+            Log.e(TAG, "stopRecording", e);
+        }
         mOutput = null;
-        if (mRecordListener != null) {
+        if (written && mRecordListener != null) {
             mRecordListener.onRecordFinish(mOutputPath);
         }
     }
