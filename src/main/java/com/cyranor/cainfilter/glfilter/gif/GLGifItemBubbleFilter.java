@@ -89,6 +89,7 @@ public class GLGifItemBubbleFilter {
     public void onInputSizeChanged(int width, int height) {
         float scale;
 
+        drawableBalloon.setScale(1f);
         if (drawableBalloon.getIntrinsicWidth() != width) {
             // The animation is scaled to fill the width. For example, an intrinsic width of 720
             // and a width of 1080 give a scale of 1.5.
@@ -206,6 +207,7 @@ public class GLGifItemBubbleFilter {
 
     public void removeTexture() {
         GLES30.glDeleteTextures(1, new int[]{mTextureId}, 0);
+        mTextureId = -1;
     }
 
     public void release() {
