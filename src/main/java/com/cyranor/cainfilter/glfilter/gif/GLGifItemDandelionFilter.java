@@ -92,6 +92,7 @@ public class GLGifItemDandelionFilter {
     public void onInputSizeChanged(int width, int height) {
 
         float scaleX = 1.0f;
+        drawableBalloon.setScale(1.0f);
         if (drawableBalloon.getIntrinsicWidth() != width) {
             scaleX = width * 1f / drawableBalloon.getIntrinsicWidth();
         }
@@ -170,9 +171,9 @@ public class GLGifItemDandelionFilter {
             }
             mTextureId = GlUtil.createTexture(mBitmapBalloon);
 
-            // Playback ends only when the computed index equals getMaxFrame() - 1. The listener is
+            // Playback ends once the computed index reaches getMaxFrame() - 1. The listener is
             // called synchronously from within this method.
-            if (index == drawableBalloon.getMaxFrame() - 1) {
+            if (index >= drawableBalloon.getMaxFrame() - 1) {
                 enableShowFirework = false;
                 if (loadDandelionListener != null) {
                     loadDandelionListener.onStop();
@@ -199,6 +200,7 @@ public class GLGifItemDandelionFilter {
      */
     public void removeTexture() {
         GLES30.glDeleteTextures(1, new int[]{mTextureId}, 0);
+        mTextureId = -1;
     }
 
     /**
