@@ -83,14 +83,14 @@ public class GLGifItemFireworkFilter {
                 return typeface;
             }
         });
-        try {
-            String fileName = "ribbon.json";
-            JsonReader jr = new JsonReader(new InputStreamReader(ParamsManager.context.getAssets().open(fileName)));
+        String fileName = "ribbon.json";
+        try (JsonReader jr = new JsonReader(new InputStreamReader(ParamsManager.context.getAssets().open(fileName)))) {
             composition = LottieComposition.Factory.fromJsonSync(jr);
         } catch (IOException e) {
             e.printStackTrace();
         }
         animationView.setComposition(composition);
+        drawableFirework = (LottieDrawable) animationView.getDrawable();
         // Scales the drawable to 720 px wide; for example, an intrinsic width of 360 gives 2.0.
         float scaleX = 1.0f;
         if (drawableFirework.getIntrinsicWidth() != 720) {
@@ -153,7 +153,7 @@ public class GLGifItemFireworkFilter {
             options.inPreferredConfig = Bitmap.Config.RGB_565;
             options.inSampleSize = calculateInSampleSize(options, width, height);
             options.inJustDecodeBounds = false;
-            dstBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            dstBitmap = Bitmap.createBitmap(width, height, options.inPreferredConfig);
         }
         return dstBitmap;
     }
