@@ -113,8 +113,19 @@ public class GLGifItemIntroFilter {
                         .openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                InputStream input = connection.getInputStream();
-                returnBitmap = BitmapFactory.decodeStream(input);
+                try {
+                    InputStream input = connection.getInputStream();
+                    try {
+                        returnBitmap = BitmapFactory.decodeStream(input);
+                    } finally {
+                        input.close();
+                    }
+                } finally {
+                    connection.disconnect();
+                }
+                if (returnBitmap == null) {
+                    return null;
+                }
                 // The scale ignores aspect ratio so the image is square before the circular mask.
                 returnBitmap = Bitmap.createScaledBitmap(returnBitmap, 200, 200, false);
             } else {
@@ -374,6 +385,7 @@ public class GLGifItemIntroFilter {
 
     public void removeTexture() {
         GLES30.glDeleteTextures(1, new int[]{mTextureId}, 0);
+        mTextureId = -1;
     }
 
     /**
