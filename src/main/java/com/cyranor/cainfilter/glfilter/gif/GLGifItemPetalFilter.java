@@ -78,11 +78,21 @@ public class GLGifItemPetalFilter {
 
         LottieComposition composition = null;
 
+        JsonReader reader = null;
         try {
+            reader = new JsonReader(new InputStreamReader(ParamsManager.context.getAssets().open("petal.json")));
             composition = (LottieComposition) LottieCompositionFactory.fromJsonReaderSync(
-                    new JsonReader(new InputStreamReader(ParamsManager.context.getAssets().open("petal.json"))), "petal.json").getValue();
+                    reader, "petal.json").getValue();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
 
@@ -212,6 +222,7 @@ public class GLGifItemPetalFilter {
 
     public void removeTexture() {
         GLES30.glDeleteTextures(1, new int[]{mTextureId}, 0);
+        mTextureId = -1;
     }
 
     /**
