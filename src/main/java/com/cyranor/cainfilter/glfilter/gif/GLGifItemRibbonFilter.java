@@ -73,8 +73,9 @@ public class GLGifItemRibbonFilter {
         try {
 
             // An IOException here is only logged, and composition stays null.
-            JsonReader reader = new JsonReader(new InputStreamReader(ParamsManager.context.getAssets().open("ribbon.json")));
-            composition = LottieCompositionFactory.fromJsonReaderSync(reader,"ribbon.json").getValue();
+            try (JsonReader reader = new JsonReader(new InputStreamReader(ParamsManager.context.getAssets().open("ribbon.json")))) {
+                composition = LottieCompositionFactory.fromJsonReaderSync(reader,"ribbon.json").getValue();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -199,9 +200,9 @@ public class GLGifItemRibbonFilter {
                 GLES30.glDeleteTextures(1, new int[]{ mTextureId }, 0);
             }
             mTextureId = GlUtil.createTexture(mBitmapFirework);
-            // The animation ends only when the computed frame is exactly getMaxFrame()-1. Until
+            // The animation ends once the computed frame reaches getMaxFrame()-1. Until
             // then the tick count keeps advancing.
-            if (frameRate == drawableFirework.getMaxFrame()-1){
+            if (frameRate >= drawableFirework.getMaxFrame()-1){
                 // 动画播放结束，通知监听者
                 if (loadRibbonListener != null){
                     loadRibbonListener.onStop();
@@ -231,6 +232,7 @@ public class GLGifItemRibbonFilter {
      */
     public void removeTexture() {
         GLES30.glDeleteTextures(1, new int[] {mTextureId}, 0);
+        mTextureId = -1;
     }
 
     public void release() {
