@@ -33,6 +33,7 @@ public class ZalrirexRecorderNew {
     boolean isHeadsetPlug = false;
     HeadsetUtils headsetUtils = null;
     boolean isRecord = false;
+    private AudioManager focusAudioManager = null;
     private ZalrirexRecorderListener zalrirexRecorderListener;
 
     /**
@@ -58,6 +59,7 @@ public class ZalrirexRecorderNew {
         Log.e("MY-STATIC-APP", "requestAudioFocus()--->>isMusicActive = " + result);
         if (result) {
             int r = am.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            focusAudioManager = am;
             Log.e("MY-STATIC-APP", "requestAudioFocus()--->>result = " + r);
         }
     }
@@ -187,9 +189,12 @@ public class ZalrirexRecorderNew {
 
     public void startRecord() {
         try {
-            // The flag is set before the call, so it stays true even if startRecord throws.
-            isRecord = true;
+            if (focusAudioManager != null) {
+                focusAudioManager.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+            }
+            // The flag is set only after the call returns, so it stays false if startRecord throws.
             recorderController.startRecord();
+            isRecord = true;
         } catch (Exception e) {
             Log.e("SM", "PLAY SM AUDIO SERVER", e);
         }
@@ -199,6 +204,9 @@ public class ZalrirexRecorderNew {
         try {
             // The controller reference is kept after release. Only a new prepare replaces it.
             isRecord = false;
+            if (focusAudioManager != null) {
+                focusAudioManager.abandonAudioFocus(null);
+            }
             if (recorderController != null) {
                 recorderController.stopRecord();
                 recorderController.videoRelease_l();
