@@ -26,7 +26,7 @@ public  class ApplicationStatic {
             try {
                 application = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication", new Class[0]).invoke(null, new Object[0]);
             } catch (Exception e2) {
-                Log.d("zalriRex", "Failed to get current application from ActivityThread." + e.getMessage());
+                Log.d("zalriRex", "Failed to get current application from ActivityThread." + e2.getMessage());
                 application = application1;
             }
         }
