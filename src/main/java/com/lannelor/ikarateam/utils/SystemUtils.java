@@ -158,7 +158,7 @@ public class SystemUtils {
 
     public static int randomInt(int min, int max) {
         Random random = new Random();
-        int res = random.nextInt(max) % (max - min + 1) + min;
+        int res = random.nextInt(max - min + 1) + min;
         return res;
     }
 
@@ -283,7 +283,7 @@ public class SystemUtils {
     public static void setImmersiveMode(Activity activity) {
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = activity.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= 19) { // includes sdk 19
             // Sticky immersive hides the navigation and status bars and keeps them hidden after a
             // swipe reveals them.
