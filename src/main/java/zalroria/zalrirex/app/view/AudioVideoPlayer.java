@@ -130,6 +130,7 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
             if (mp2 != null) {
                 if (!mp2.isPlaying()) {
                     mp2.start();
+                    isStart = true;
                     synchVocalAndMusicHandler.postDelayed(synchVocalAndMusicRunnable, 100);
 
                     intent.setAction("PLAYSTOPCHANGE");
@@ -160,7 +161,7 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
 
             mp2.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            // isStart is true only between onPrepared and the first completion, so a completion
+            // isStart is true only between a start and the next completion, so a completion
             // before playback began is ignored. With replay set, start() begins again from the
             // top.
             mp2.setOnCompletionListener(player -> {
@@ -227,7 +228,8 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
             // This returns at once, so isPlaying() stays false until onPrepared runs.
             mp2.prepareAsync();
         } catch (Exception e) {
-
+            if (listener != null)
+                listener.onError();
         }
     }
 
@@ -301,12 +303,13 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
      * is a no-op or returns 0/false until play(url) runs.
      */
     public void stop() {
+        synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
         try {
             if (mp2 != null) {
 
                 intent.setAction("PLAYSTOPCHANGE");
                 context.sendBroadcast(intent);
-                mp2.stop();
+                try { mp2.stop(); } catch (IllegalStateException ignored) { }
                 mp2.reset();
                 mp2.release();
                 mp2 = null;
@@ -492,6 +495,7 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
     }
 
     public void stopMp4() {
+        synchVocalAndMusicHandler.removeCallbacks(synchMp4Runnable);
         try {
             if (mp1 != null) {
                 intent.setAction("PLAYSTOPCHANGE");
