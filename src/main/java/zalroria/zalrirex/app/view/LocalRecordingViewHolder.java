@@ -103,11 +103,14 @@ public class LocalRecordingViewHolder extends RecyclerView.ViewHolder
     /**
      * Edit and delete are hidden, and the transfer message shown, while this recording is the
      * active upload/download item and its status is not "MIXED". For any other recording,
-     * visibility is left as it was.
+     * edit and delete are shown and the transfer message is hidden.
      */
     public void setProperties(Recording recording)
     {
         this.recording = recording;
+        editButton.setVisibility(View.VISIBLE);
+        deleteButton.setVisibility(View.VISIBLE);
+        messageUpload.setVisibility(View.GONE);
         if (MainActivity.uploadDownloadRecordingItem != null) {
             if (MainActivity.uploadDownloadRecordingItem.getRecording() != null
                     && MainActivity.uploadDownloadRecordingItem.getRecording()._id != null
