@@ -459,21 +459,29 @@ public class MyRecordingCommentViewHolder extends RecyclerView.ViewHolder {
                 }
             }
 
-            // A null counter leaves whatever text the recycled view last had.
+            // A null counter clears the text the recycled view last had.
             if (recording.viewCounter != null) {
                 tvViewNo.setText(String.valueOf(recording.viewCounter));
+            } else {
+                tvViewNo.setText("");
             }
 
             if (recording.noComment != null) {
                 tvCommentNo.setText(String.valueOf(recording.noComment));
+            } else {
+                tvCommentNo.setText("");
             }
 
             if (recording.noLike != null) {
                 tvLikeNo.setText(String.valueOf(recording.noLike));
+            } else {
+                tvLikeNo.setText("");
             }
 
             if (recording.giftScore != null) {
                 tvGiftNo.setText(String.valueOf(recording.giftScore));
+            } else {
+                tvGiftNo.setText("");
             }
 
             // suggestInfor and suggestBy are dereferenced without checks. If either is null, the
@@ -504,8 +512,9 @@ public class MyRecordingCommentViewHolder extends RecyclerView.ViewHolder {
                 levelUserSuggestBy.setBackgroundColor(ContextCompat.getColor(mContext, R.color.blue_sky));
             }
             timeAgoSuggestBy.setText(Utils.createTimeAgo(recording.suggestInfor.suggestTime));
-            // type is matched exactly against three values. Any other value leaves the previous
-            // text, and a null type throws into the catch.
+            // type is matched exactly against three values. Any other value leaves the text
+            // empty, and a null type throws into the catch.
+            typeSuggestBy.setText("");
             if (recording.suggestInfor.type.compareTo("COMMENT") == 0) {
                 typeSuggestBy.setText(R.string.main_discover_suggest_by_comment);
             }
