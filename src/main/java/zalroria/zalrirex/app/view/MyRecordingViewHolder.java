@@ -260,7 +260,7 @@ public class MyRecordingViewHolder extends RecyclerView.ViewHolder {
         if (recording != null && recording._id != null && MainActivity.uploadDownloadRecordingItem != null
                 && MainActivity.uploadDownloadRecordingItem.getRecording()._id != null
                 && MainActivity.uploadDownloadRecordingItem.getRecording()._id.compareTo(recording._id) == 0) {
-            if ("DUET".compareTo(recording.performanceType) == 0 && recording.owner2 != null) {
+            if ("DUET".equals(recording.performanceType) && recording.owner2 != null) {
                 recording.owner2.type = 1L;
             }
         }
@@ -345,7 +345,7 @@ public class MyRecordingViewHolder extends RecyclerView.ViewHolder {
             // Holders are recycled, so the play/pause pair is reset on every bind. The pause state
             // is shown unless the player is playing and its current recordingId equals this one.
             if(Utils.checkPlayerPlaying()) {
-                if (MainActivity.zalrirexPlayer.currentRecording != null && MainActivity.zalrirexPlayer.currentRecording.recordingId != null && MainActivity.zalrirexPlayer.currentRecording.recordingId.compareTo(recording.recordingId) == 0) {
+                if (MainActivity.zalrirexPlayer.currentRecording != null && MainActivity.zalrirexPlayer.currentRecording.recordingId != null && recording.recordingId != null && MainActivity.zalrirexPlayer.currentRecording.recordingId.compareTo(recording.recordingId) == 0) {
                     playStatus();
                 } else {
                     pauseStatus();
@@ -452,7 +452,7 @@ public class MyRecordingViewHolder extends RecyclerView.ViewHolder {
             // The duet layout needs all three: performanceType "DUET", a non-null owner2, and a
             // nonzero owner2.type. Any other combination gets the solo layout with the level badge
             // and a single frame.
-            if("DUET".compareTo(recording.performanceType)==0&&recording.owner2!=null&&recording.owner2.type!=0)
+            if("DUET".equals(recording.performanceType)&&recording.owner2!=null&&recording.owner2.type!=0)
             {
                 // The solo frame is hidden here, and the two duet frames follow each owner's
                 // frameUrl.
@@ -602,15 +602,23 @@ public class MyRecordingViewHolder extends RecyclerView.ViewHolder {
 
             if(recording.viewCounter!=null)
                 tvViewNo.setText(String.valueOf(recording.viewCounter));
+            else
+                tvViewNo.setText("");
 
             if(recording.noComment!=null)
                 tvCommentNo.setText(String.valueOf(recording.noComment));
+            else
+                tvCommentNo.setText("");
 
             if(recording.noLike!=null)
                 tvLikeNo.setText(String.valueOf(recording.noLike));
+            else
+                tvLikeNo.setText("");
 
             if(recording.giftScore!=null)
                 tvGiftNo.setText(String.valueOf(recording.giftScore));
+            else
+                tvGiftNo.setText("");
 
         }catch (Exception e)
         {
@@ -660,7 +668,7 @@ public class MyRecordingViewHolder extends RecyclerView.ViewHolder {
         lnDuet.setVisibility(View.GONE);
         lnNotDuet.setVisibility(View.VISIBLE);
 
-        if("DUET".compareTo(pRecording.performanceType)==0){
+        if("DUET".equals(pRecording.performanceType)&&pRecording.owner2!=null){
             nameUser.setText(String.format(ResUtils.getString(mContext, R.string.main_discover_suggest_by_duet), pRecording.owner.name,pRecording.owner2.name));
             levelUser.setVisibility(View.GONE);
         }
@@ -717,7 +725,7 @@ public class MyRecordingViewHolder extends RecyclerView.ViewHolder {
         }
 
 
-        if("DUET".compareTo(pRecording.performanceType)!=0)
+        if(!"DUET".equals(pRecording.performanceType))
         {
             // Same clamp as setForTopRecording, but it reserves 165dp instead of 105dp. It
             // measures the name and level text as they stand, so call it after setProperties has
