@@ -91,10 +91,14 @@ public class RecordingViewHolder extends RecyclerView.ViewHolder {
         levelUser.setBackgroundColor(ContextCompat.getColor(mContext, R.color.blue_sky));
       }
 
+    } else {
+      nameUser.setText("");
+      levelUser.setText("");
     }
-    if (recording.song != null) {
-      if (recording.song.songName != null)
-        nameSong.setText(recording.song.songName);
+    if (recording.song != null && recording.song.songName != null) {
+      nameSong.setText(recording.song.songName);
+    } else {
+      nameSong.setText("");
     }
 
     // performanceType must not be null here; only DUET shows the status label.
