@@ -92,6 +92,7 @@ public class ZalrirexPlayer {
      * Used as the local video path only when the recording is a camera recording.
      */
     public String mRecordingPath = null;
+    private boolean soloWithBeat = false;
 
     /**
      * The context must be a MainActivity. The constructor and the delegating methods below cast to
@@ -194,7 +195,8 @@ public class ZalrirexPlayer {
             currentRecording.vocalUrl = ikarafolder + UUID.randomUUID() + ".m4a";
             // After a YouTube error, the beat recorder plays the downloaded local song file
             // instead of recording alongside the YouTube player.
-            if (getSharedPreferencesUtils().getIsYoutubeError()) {
+            soloWithBeat = getSharedPreferencesUtils().getIsYoutubeError();
+            if (soloWithBeat) {
                 if (zalrirexRecorderOldWithBeat == null)
                     zalrirexRecorderOldWithBeat = ZalrirexRecorderOldWithBeat.getSingleton(samplerate, buffersize);
                 zalrirexRecorderOldWithBeat.prepare(currentRecording.song.localSongUrl, currentRecording.vocalUrl, false, (int) currentSong.pitchShift, Utils.isVipUser());
@@ -374,14 +376,10 @@ public class ZalrirexPlayer {
     }
 
     public void playSongAskDuet(Song song, String typeRecoring) {
-        if (recording) {
-            // Here the intro dialog can only appear when the recording flag is still set from an
-            // earlier session.
-            if (!getSharedPreferencesUtils().getShowedHowToRecordingTitle()) {
-                NewFeaturesDialog dialog = new NewFeaturesDialog(context2, R.string.dialog_intro_how_to_recording_title, R.string.msg_info_how_to_recording_content);
-                dialog.show();
-                getSharedPreferencesUtils().setShowedHowToRecordingTitle(true);
-            }
+        if (!getSharedPreferencesUtils().getShowedHowToRecordingTitle()) {
+            NewFeaturesDialog dialog = new NewFeaturesDialog(context2, R.string.dialog_intro_how_to_recording_title, R.string.msg_info_how_to_recording_content);
+            dialog.show();
+            getSharedPreferencesUtils().setShowedHowToRecordingTitle(true);
         }
         ((BaseActivity) context).removeRunableOnlineRecording();
         lyricInXml = null;
@@ -434,7 +432,8 @@ public class ZalrirexPlayer {
         }
         if (!isNewRecorder()) {
             currentRecording.vocalUrl = ikarafolder + UUID.randomUUID() + ".m4a";
-            if (getSharedPreferencesUtils().getIsYoutubeError()) {
+            soloWithBeat = getSharedPreferencesUtils().getIsYoutubeError();
+            if (soloWithBeat) {
                 if (zalrirexRecorderOldWithBeat == null)
                     zalrirexRecorderOldWithBeat = ZalrirexRecorderOldWithBeat.getSingleton(samplerate, buffersize);
                 zalrirexRecorderOldWithBeat.prepare(currentRecording.song.localSongUrl, currentRecording.vocalUrl, false, (int) currentSong.pitchShift, Utils.isVipUser());
@@ -477,9 +476,8 @@ public class ZalrirexPlayer {
                 setDelay();
 
             } else {
-                // The same preference chose the recorder in the prepare step. If it changed since
-                // then, the other recorder field may still be null and stop() would throw.
-                if (getSharedPreferencesUtils().getIsYoutubeError()) {
+                // The recorder chosen in the prepare step is the one stopped here.
+                if (soloWithBeat) {
                     zalrirexRecorderOldWithBeat.stop();
                     currentRecording.delay = zalrirexRecorderOldWithBeat.delay;
                     currentRecording.newEffects.delay = zalrirexRecorderOldWithBeat.delay;
@@ -522,17 +520,17 @@ public class ZalrirexPlayer {
         new AsyncTask<Recording, Recording, Recording>() {
             @Override
             protected Recording doInBackground(Recording... params) {
-                currentRecording._idLocal = Utils.insertOrUpdateRecording(context, params[0]);
+                params[0]._idLocal = Utils.insertOrUpdateRecording(context, params[0]);
                 // The server id mirrors the local row id until the recording is uploaded, and the
                 // list sees the recording first.
-                currentRecording._id = currentRecording._idLocal;
-                MyRecordingFragment.myRecordings.add(0, currentRecording);
+                params[0]._id = params[0]._idLocal;
                 return params[0];
             }
 
             @Override
             protected void onPostExecute(Recording recording) {
                 super.onPostExecute(recording);
+                MyRecordingFragment.myRecordings.add(0, recording);
                 // This runs on the UI thread. It opens the editor and then closes the recording
                 // screen, so context2 must be a RecordActivity.
                 Intent intent = new Intent(context2, EditRecordingActivity.class);
