@@ -312,13 +312,13 @@ public class InformationAccounkitActivity extends BaseActivity implements Inform
     }
 
     /**
-     * If the profile is incomplete (no avatar, or a trimmed name of 6 characters or fewer), back
+     * If the profile is incomplete (no avatar, or a trimmed name of fewer than 6 characters), back
      * asks the user to confirm leaving. Confirming clears facebookId, saves mainUser and closes
      * the screen. Otherwise back submits the form the same way Done does.
      */
     void checkBack() {
         if (downloadUrl == null || edtName.getText().toString().trim().compareTo("") == 0
-                || edtName.getText().toString().trim().length() <= 6)
+                || edtName.getText().toString().trim().length() < 6)
             new StandardDialog(this, getString(R.string.accountkit_not_login)).setConfirmClickListener(new StandardDialog.OnConfirmClickListener() {
                 @Override
                 public void onClick() {
@@ -358,7 +358,7 @@ public class InformationAccounkitActivity extends BaseActivity implements Inform
                             return;
                         }
                         // The cover stays visible for the whole upload chain. It is hidden only
-                        // when the database write succeeds; on any failure it stays up.
+                        // when the chain ends; on any failure an error message is shown.
                         layoutCover.setVisibility(View.VISIBLE);
                         Uri file = Uri.fromFile(new File(Crop.getOutput(result).getPath()));
                         StorageMetadata metadata = new StorageMetadata.Builder()
@@ -398,8 +398,14 @@ public class InformationAccounkitActivity extends BaseActivity implements Inform
                                                 Glide.with(getApplicationContext()).load(downloadUri)
                                                         .apply(new RequestOptions().circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder_circle))
                                                         .into(avatar);
+                                            } else {
+                                                layoutCover.setVisibility(View.GONE);
+                                                Utils.displayMessage(this, error.getMessage());
                                             }
                                         });
+                            } else {
+                                layoutCover.setVisibility(View.GONE);
+                                Utils.displayMessage(this, task.getException() != null ? task.getException().getMessage() : getString(R.string.accountkit_avatar_error));
                             }
                         });
                         break;
