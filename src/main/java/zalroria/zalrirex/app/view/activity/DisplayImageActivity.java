@@ -107,6 +107,7 @@ public class DisplayImageActivity extends BaseActivity {
             lnImage.setVisibility(View.GONE);
         } else {
             lnImage.setVisibility(View.VISIBLE);
+            isShowDetail = true;
         }
         refreshButtonImage();
     }
@@ -223,6 +224,7 @@ public class DisplayImageActivity extends BaseActivity {
                 final long lenghtOfFile = storageMetadata.getSizeBytes();
                 mProgressDialog.setMax(100);
                 new AsyncTask<Integer, Integer, Integer>() {
+                    Exception error;
 
                     @Override
                     protected Integer doInBackground(Integer... integers) {
@@ -244,26 +246,25 @@ public class DisplayImageActivity extends BaseActivity {
                             if (file.exists())
                                 file.delete();
 
-                            InputStream input = new BufferedInputStream(url.openStream());
-                            OutputStream output = new FileOutputStream(file);
+                            try (InputStream input = new BufferedInputStream(url.openStream());
+                                 OutputStream output = new FileOutputStream(file)) {
 
-                            byte data[] = new byte[1024];
+                                byte data[] = new byte[1024];
 
-                            long total = 0;
-                            while ((count = input.read(data)) != -1) {
-                                total += count;
-                                // A size of 0 skips progress updates instead of dividing by zero.
-                                if (lenghtOfFile != 0)
-                                    publishProgress((int) ((double) total / lenghtOfFile * 100.0));
-                                output.write(data, 0, count);
+                                long total = 0;
+                                while ((count = input.read(data)) != -1) {
+                                    total += count;
+                                    // A size of 0 skips progress updates instead of dividing by zero.
+                                    if (lenghtOfFile != 0)
+                                        publishProgress((int) ((double) total / lenghtOfFile * 100.0));
+                                    output.write(data, 0, count);
+                                }
+                                output.flush();
                             }
-                            output.flush();
-                            output.close();
-                            input.close();
                         } catch (Exception ex) {
-                            // Any failure while connecting, reading or writing ends here. The
-                            // dialog is closed and no message is shown.
-                            mProgressDialog.dismiss();
+                            // Any failure while connecting, reading or writing ends here and is
+                            // reported once the task finishes.
+                            error = ex;
                         }
                         return null;
                     }
@@ -271,23 +272,26 @@ public class DisplayImageActivity extends BaseActivity {
                     @Override
                     protected void onPostExecute(Integer integer) {
                         super.onPostExecute(integer);
+                        // The dialog closes once the file is written and closed, or once an
+                        // error ends the download.
+                        mProgressDialog.dismiss();
+                        if (error != null) {
+                            Utils.displayMessage(DisplayImageActivity.this, error.toString());
+                        } else {
+                            Utils.displayMessage(DisplayImageActivity.this, String.format(ResUtils.getString(DisplayImageActivity.this, R.string.msg_info_save_image), myDir.getAbsolutePath()));
+                        }
                     }
 
                     @Override
                     protected void onProgressUpdate(Integer... values) {
                         super.onProgressUpdate(values);
                         mProgressDialog.setProgress(values[0]);
-                        // The dialog closes and the folder path is shown only once progress
-                        // reaches exactly 100. That requires a nonzero size from the metadata.
-                        if (mProgressDialog.getProgress() == mProgressDialog.getMax()) {
-                            mProgressDialog.dismiss();
-                            Utils.displayMessage(DisplayImageActivity.this, String.format(ResUtils.getString(DisplayImageActivity.this, R.string.msg_info_save_image), myDir.getAbsolutePath()));
-                        }
                     }
                 }.execute();
             }
         }).addOnFailureListener(e -> {
-
+            mProgressDialog.dismiss();
+            Utils.displayMessage(DisplayImageActivity.this, e.toString());
         });
     }
 
@@ -319,7 +323,7 @@ public class DisplayImageActivity extends BaseActivity {
                         setResult(RESULT_OK, intent);
                         finish();
                     })).addOnFailureListener(e -> {
-
+                Utils.displayMessage(DisplayImageActivity.this, e.toString());
             });
         });
     }
