@@ -78,7 +78,8 @@ public class ImageUserActivity extends BaseActivity {
     ProgressBar loadingProgressBar;
 
     /**
-     * Set by reloadImage. The scroll listener starts no further page while it is true.
+     * Set by reloadImage and cleared when the page result arrives. The scroll listener starts no
+     * further page while it is true.
      */
     public boolean loading;
 
@@ -123,7 +124,7 @@ public class ImageUserActivity extends BaseActivity {
             tvErrorText1.setText(R.string.msg_empty_no_image);
             // The describing empty text is shown only when the viewed user is the signed-in user.
             if (MainActivity.mainUser.facebookId != null) {
-                if (user.facebookId != null) {
+                if (user != null && user.facebookId != null) {
                     if (user.facebookId.compareTo(MainActivity.mainUser.facebookId) == 0) {
                         tvErrorText2.setText(R.string.msg_empty_des_image);
                     }
@@ -146,12 +147,15 @@ public class ImageUserActivity extends BaseActivity {
     }
 
     /**
-     * Clears dataList and queries one page ordered by dateTime. With photoNode set, the page ends
-     * at photoNode.dateTime - 1, so only entries older than the last shown one are read.
+     * Queries one page ordered by dateTime, clearing dataList for the first. With photoNode set,
+     * the page ends at photoNode.dateTime - 1, so only entries older than the last shown one are
+     * read and appended.
      */
     public void reloadImage() {
         loading = true;
-        dataList.clear();
+        if (photoNode == null) {
+            dataList.clear();
+        }
         if (user != null) {
             photoRef = FirebaseDatabase.getInstance().getReference("zalrirex/users").child("" + user.facebookId).child("images");
         } else {
@@ -347,8 +351,9 @@ public class ImageUserActivity extends BaseActivity {
     private class GetAllImageListener implements ValueEventListener {
         @Override
         public void onDataChange(DataSnapshot dataSnapshot) {
-            // Children arrive in ascending dateTime; inserting each at index 0 leaves the newest
-            // first.
+            // Children arrive in ascending dateTime; inserting each at the page start leaves the
+            // newest first.
+            int insertAt = dataList.size();
             for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                 ImageUser imageUser = snapshot.getValue(ImageUser.class);
                 if (user != null) {
@@ -367,7 +372,7 @@ public class ImageUserActivity extends BaseActivity {
 
                 imageUser.idRef = snapshot.getKey();
                 if (imageUser.imageUrl.contains("firebasestorage.googleapis.com")) {
-                    dataList.add(0, imageUser);
+                    dataList.add(insertAt, imageUser);
                 }
             }
             loadingProgressBar.setVisibility(View.GONE);
@@ -378,8 +383,8 @@ public class ImageUserActivity extends BaseActivity {
                     if (user.facebookId.compareTo(MainActivity.mainUser.facebookId) == 0) {
                         boolean check = false;
                         if (dataList.size() > 0) {
-                            if (dataList.get(dataList.size() - 1).imageUrl != null) {
-                                if (dataList.get(dataList.size() - 1).imageUrl.compareTo("ADDIMAGE") == 0) {
+                            if (dataList.get(0).imageUrl != null) {
+                                if (dataList.get(0).imageUrl.compareTo("ADDIMAGE") == 0) {
                                     check = true;
                                 }
                             }
@@ -409,6 +414,7 @@ public class ImageUserActivity extends BaseActivity {
                 emptyView.setVisibility(View.VISIBLE);
             }
             adapter.notifyDataSetChanged();
+            loading = false;
             // Detaching makes the page a single read; later additions arrive only through
             // queryRefSon.
             queryRef.removeEventListener(this);
@@ -427,9 +433,11 @@ public class ImageUserActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Listeners are detached only when both queries and both listeners exist.
-        if (queryRefSon != null && queryRef != null && getAllImageListener != null && getOneImageListener != null) {
+        // Each listener is detached when its query and the listener exist.
+        if (queryRef != null && getAllImageListener != null) {
             queryRef.removeEventListener(getAllImageListener);
+        }
+        if (queryRefSon != null && getOneImageListener != null) {
             queryRefSon.removeEventListener(getOneImageListener);
         }
     }
