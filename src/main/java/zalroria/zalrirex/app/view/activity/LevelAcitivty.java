@@ -130,6 +130,14 @@ public class LevelAcitivty extends BaseActivity {
 
     private ObjectAnimator animator;
 
+    @Override
+    protected void onDestroy() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDestroy();
+    }
+
     @OnClick({R.id.imgPlayOnline, R.id.lnPlayOnline})
     void lnPlayOnline() {
         Utils.showPlayer(this, MainActivity.zalrirexPlayer.currentRecording);
