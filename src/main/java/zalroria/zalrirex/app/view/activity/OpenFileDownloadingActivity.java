@@ -41,6 +41,7 @@ public class OpenFileDownloadingActivity extends Activity {
         }catch (Exception ex){
             Crashlytics.logException(ex);
             ex.printStackTrace();
+            this.finish();
         }
     }
 
