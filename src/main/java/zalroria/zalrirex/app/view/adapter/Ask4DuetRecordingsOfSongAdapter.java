@@ -48,9 +48,9 @@ public class Ask4DuetRecordingsOfSongAdapter extends BaseAdapter {
 
     private Context mContext;
     /**
-     * The inflater is static and is replaced by every new instance's context.
+     * The inflater belongs to this instance and uses its context.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public Ask4DuetRecordingsOfSongAdapter(Context mContext) {
         this.mContext = mContext;
@@ -103,7 +103,7 @@ public class Ask4DuetRecordingsOfSongAdapter extends BaseAdapter {
 
         // The frame overlay appears only when the owner has a frameUrl. Otherwise it is hidden, so
         // a reused row does not keep the previous frame.
-        if (recording.owner.frameUrl != null) {
+        if (recording.owner != null && recording.owner.frameUrl != null) {
             frameAvatar.setVisibility(View.VISIBLE);
             Glide.with(mContext).load(recording.owner.frameUrl).apply(new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL))
@@ -113,7 +113,7 @@ public class Ask4DuetRecordingsOfSongAdapter extends BaseAdapter {
         }
         // The avatar source is chosen in this order: owner profile image, recording thumbnail,
         // song thumbnail, then the circular placeholder itself.
-        if (recording.owner.profileImageLink != null) {
+        if (recording.owner != null && recording.owner.profileImageLink != null) {
             Glide.with(mContext).load(recording.owner.profileImageLink).apply(new RequestOptions().circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.placeholder_circle)).into(avatar);
         } else if (recording.thumbnailImageUrl != null) {
