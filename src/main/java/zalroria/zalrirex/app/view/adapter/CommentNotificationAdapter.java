@@ -95,6 +95,8 @@ public class CommentNotificationAdapter extends BaseAdapter {
         // No frame request is made when frameUrl is null.
         if (notificationComment.frameUrl != null)
             Glide.with(mContext).load(notificationComment.frameUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(frameAvatar);
+        else
+            Glide.with(mContext).clear(frameAvatar);
         Glide.with(mContext).load(notificationComment.userProfile).apply(new RequestOptions().circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder_circle)).into(avatar);
         StringBuilder stringBuilder = new StringBuilder();
         // A null parentCommentId builds the "commented on your recording" text; otherwise it
@@ -105,7 +107,7 @@ public class CommentNotificationAdapter extends BaseAdapter {
             stringBuilder.append("\"");
             stringBuilder.append(notificationComment.message);
             stringBuilder.append("\"");
-            stringBuilder.append("trong bài thu ");
+            stringBuilder.append(" trong bài thu ");
             stringBuilder.append(notificationComment.recordingName.toUpperCase());
             stringBuilder.append(" của bạn");
             message.setText(stringBuilder.toString());
