@@ -15,6 +15,8 @@ import butterknife.OnClick;
 import com.selvoza.simple.R;
 
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 
 import zalroria.zalrirex.data.session.response.Contact;
 
@@ -24,6 +26,7 @@ import zalroria.zalrirex.data.session.response.Contact;
 public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context mContext;
     private ArrayList<Contact> data = new ArrayList<>();
+    private final Set<Contact> checkedContacts = new HashSet<>();
     private ContactListener listener;
 
 
@@ -62,7 +65,13 @@ public class ContactsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Replaced on each bind so the callback reports this row's contact, not the one the
         // recycled holder showed before.
+        holder.ckChooseContact.setOnCheckedChangeListener(null);
+        holder.ckChooseContact.setChecked(checkedContacts.contains(contact));
         holder.ckChooseContact.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked)
+                checkedContacts.add(contact);
+            else
+                checkedContacts.remove(contact);
             if (listener != null)
                 listener.onClick(contact, isChecked);
         });
