@@ -42,9 +42,9 @@ public class GetHotDuetAdapter extends BaseAdapter {
     TextView tvLikeNo;
 
     /**
-     * Static, so every instance shares it and each constructor replaces it.
+     * Set by the constructor from this adapter's own context.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ArrayList<Recording> data = new ArrayList<>();
     private Context mContext;
 
@@ -132,13 +132,19 @@ public class GetHotDuetAdapter extends BaseAdapter {
                     .into(avatar);
         }
         message.setText(recording.owner.name);
-        // When a counter is null, its TextView keeps whatever text it already had.
+        // When a counter is null, its TextView is cleared.
         if (recording.viewCounter != null)
             tvViewNo.setText("" + recording.viewCounter);
+        else
+            tvViewNo.setText("");
         if (recording.noComment != null)
             tvCommentNo.setText("" + recording.noComment);
+        else
+            tvCommentNo.setText("");
         if (recording.noLike != null)
             tvLikeNo.setText("" + recording.noLike);
+        else
+            tvLikeNo.setText("");
         convertView.setOnClickListener(new View.OnClickListener() {
 
             @Override
