@@ -28,10 +28,9 @@ import zalroria.zalrirex.data.session.response.Recording;
  */
 public class GetNewDuetAdapter extends BaseAdapter {
     /**
-     * Static and overwritten by every constructor call, so all instances use the inflater from the
-     * most recently built adapter.
+     * Set by the constructor from this adapter's own context.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ArrayList<Recording> data = new ArrayList<Recording>();
     private Context mContext;
     @BindView(com.facebook.R.id.message)
@@ -143,15 +142,21 @@ public class GetNewDuetAdapter extends BaseAdapter {
 
         message.setText(recording.owner.name);
 
-        // A null counter leaves whatever text the recycled row showed before.
+        // A null counter clears the text the recycled row showed before.
         if (recording.viewCounter != null) {
             tvViewNo.setText(recording.viewCounter + "");
+        } else {
+            tvViewNo.setText("");
         }
         if (recording.noComment != null) {
             tvCommentNo.setText(recording.noComment + "");
+        } else {
+            tvCommentNo.setText("");
         }
         if (recording.noLike != null) {
             tvLikeNo.setText(recording.noLike + "");
+        } else {
+            tvLikeNo.setText("");
         }
 
         // The new listener replaces the recycled row's old one, so a click opens the player for
