@@ -36,9 +36,9 @@ import zalroria.zalrirex.data.session.response.User;
 public class GiftNotificationAdapter extends BaseAdapter {
     private ArrayList<GiftNotification> data = new ArrayList<>();
     /**
-     * Static, so each constructor replaces it for every instance.
+     * Per instance, taken from the context passed to the constructor.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private Context mContext;
 
     @BindView(R.id.avatar)
