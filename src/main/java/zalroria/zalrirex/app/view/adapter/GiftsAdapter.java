@@ -81,7 +81,7 @@ public class GiftsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // Selling is only offered on one's own gifts: both ids must be equal. If the signed-in
             // user has no facebookId, the tap does nothing.
-            if (MainActivity.mainUser.facebookId != null && user.facebookId.compareTo(MainActivity.mainUser.facebookId) == 0) {
+            if (MainActivity.mainUser.facebookId != null && MainActivity.mainUser.facebookId.equals(user.facebookId)) {
                 final Dialog dialog = new Dialog(mContext);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_sellgift);
