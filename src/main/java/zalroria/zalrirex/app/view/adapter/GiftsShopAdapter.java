@@ -227,7 +227,7 @@ public class GiftsShopAdapter extends PagerAdapter {
                     Glide.with(mContext).load(itemRow1.url).into(imgImageRow1);
                     // Selection matches by url, not by object, so two gifts sharing a url are both
                     // highlighted.
-                    if(arrOneChoose.get(0).compareTo(itemRow1.url) == 0) {
+                    if(itemRow1.url.equals(arrOneChoose.get(0))) {
                         lnRow1.setBackgroundResource(R.drawable.round_gift);
                     }
                     else{
@@ -280,7 +280,7 @@ public class GiftsShopAdapter extends PagerAdapter {
             if (itemRow2 != null) {
                 if (itemRow2.url != null) {
                     Glide.with(mContext).load(itemRow2.url).into(imgImageRow2);
-                    if(arrOneChoose.get(0).compareTo(itemRow2.url) == 0) {
+                    if(itemRow2.url.equals(arrOneChoose.get(0))) {
                         lnRow2.setBackgroundResource(R.drawable.round_gift);
                     }
                     else{
@@ -322,7 +322,7 @@ public class GiftsShopAdapter extends PagerAdapter {
             if (itemRow3 != null) {
                 if (itemRow3.url != null) {
                     Glide.with(mContext).load(itemRow3.url).into(imgImageRow3);
-                    if(arrOneChoose.get(0).compareTo(itemRow3.url) == 0) {
+                    if(itemRow3.url.equals(arrOneChoose.get(0))) {
                         lnRow3.setBackgroundResource(R.drawable.round_gift);
                     }
                     else{
@@ -364,7 +364,7 @@ public class GiftsShopAdapter extends PagerAdapter {
             if (itemRow4 != null) {
                 if (itemRow4.url != null) {
                     Glide.with(mContext).load(itemRow4.url).into(imgImageRow4);
-                    if(arrOneChoose.get(0).compareTo(itemRow4.url) == 0) {
+                    if(itemRow4.url.equals(arrOneChoose.get(0))) {
                         lnRow4.setBackgroundResource(R.drawable.round_gift);
                     }
                     else{
@@ -406,7 +406,7 @@ public class GiftsShopAdapter extends PagerAdapter {
             if (itemRow5 != null) {
                 if (itemRow5.url != null) {
                     Glide.with(mContext).load(itemRow5.url).into(imgImageRow5);
-                    if(arrOneChoose.get(0).compareTo(itemRow5.url) == 0) {
+                    if(itemRow5.url.equals(arrOneChoose.get(0))) {
                         lnRow5.setBackgroundResource(R.drawable.round_gift);
                     }
                     else{
@@ -448,7 +448,7 @@ public class GiftsShopAdapter extends PagerAdapter {
             if (itemRow6 != null) {
                 if (itemRow6.url != null) {
                     Glide.with(mContext).load(itemRow6.url).into(imgImageRow6);
-                    if(arrOneChoose.get(0).compareTo(itemRow6.url) == 0) {
+                    if(itemRow6.url.equals(arrOneChoose.get(0))) {
                         lnRow6.setBackgroundResource(R.drawable.round_gift);
                     }
                     else{
@@ -490,7 +490,7 @@ public class GiftsShopAdapter extends PagerAdapter {
             if (itemRow7 != null) {
                 if (itemRow7.url != null) {
                     Glide.with(mContext).load(itemRow7.url).into(imgImageRow7);
-                    if(arrOneChoose.get(0).compareTo(itemRow7.url) == 0) {
+                    if(itemRow7.url.equals(arrOneChoose.get(0))) {
                         lnRow7.setBackgroundResource(R.drawable.round_gift);
                     }
                     else{
@@ -532,7 +532,7 @@ public class GiftsShopAdapter extends PagerAdapter {
             if (itemRow8 != null) {
                 if (itemRow8.url != null) {
                     Glide.with(mContext).load(itemRow8.url).into(imgImageRow8);
-                    if(arrOneChoose.get(0).compareTo(itemRow8.url) == 0) {
+                    if(itemRow8.url.equals(arrOneChoose.get(0))) {
                         lnRow8.setBackgroundResource(R.drawable.round_gift);
                     }
                     else{
