@@ -113,6 +113,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         .load(item.frameUrl)
                         .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                         .into(((NotificationViewHolder) holder).frame_avatar);
+            else
+                Glide.with(context).clear(((NotificationViewHolder) holder).frame_avatar);
 
 
             Glide.with(context).load(item.thumbnailUrl)
