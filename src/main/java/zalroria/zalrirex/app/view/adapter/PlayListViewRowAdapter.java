@@ -167,7 +167,8 @@ public class PlayListViewRowAdapter extends BaseAdapter {
                         TopSongFragment.songList.get(i).status = 0;
                     }
                 }
-                // isHavePlaylist is taken from the list size before the removal below.
+                // isHavePlaylist is taken from the list size before the removal below, and cleared
+                // after it when the removal leaves the list empty.
                 if (PlaylistFragment.songList.size() == 0)
                     PlaylistFragment.isHavePlaylist = false;
                 else PlaylistFragment.isHavePlaylist = true;
@@ -181,6 +182,10 @@ public class PlayListViewRowAdapter extends BaseAdapter {
                         // also avoids skipping an element after the indexes shift.
                         break;
                     }
+                }
+                if (PlaylistFragment.songList.size() == 0) {
+                    PlaylistFragment.isHavePlaylist = false;
+                    MainActivity.zalrirexPlayer.setBottomFragment();
                 }
 
             });
