@@ -518,15 +518,23 @@ public class RecordingsForContestViewRowAdapter extends BaseAdapter {
                 }
 
 
-                // Each counter is written only when the server sent a value.
+                // Each counter shows the server's value, or stays empty when none was sent.
                 if (recording.viewCounter != null)
                     tvViewNo.setText("" + recording.viewCounter);
+                else
+                    tvViewNo.setText("");
                 if (recording.noComment != null)
                     tvCommentNo.setText("" + recording.noComment);
+                else
+                    tvCommentNo.setText("");
                 if (recording.noLike != null)
                     tvLikeNo.setText("" + recording.noLike);
+                else
+                    tvLikeNo.setText("");
                 if (recording.giftScore != null)
                     tvGiftNo.setText("" + recording.giftScore);
+                else
+                    tvGiftNo.setText("");
 
                 TextView rank = rowView.findViewById(R.id.rank);
                 rank.setVisibility(View.VISIBLE);
@@ -560,7 +568,8 @@ public class RecordingsForContestViewRowAdapter extends BaseAdapter {
                     if (recording.rank != null) {
                         rank.setText("" + recording.rank);
                         rank.setBackgroundResource(R.drawable.round_button_rank);
-                    }
+                    } else
+                        rank.setVisibility(View.INVISIBLE);
                 } else {
                     number.setVisibility(View.VISIBLE);
                     star.setVisibility(View.VISIBLE);
@@ -568,6 +577,7 @@ public class RecordingsForContestViewRowAdapter extends BaseAdapter {
                     // With m own recordings, the first top recording sits at position m + 2, after
                     // two headers and m rows. Positions m + 2, m + 3 and m + 4 get the gold,
                     // silver and bronze medals.
+                    rank.setText("");
                     if (position == data.myRecordings.size() + 2)
                         rank.setBackgroundResource(R.drawable.first_medal);
                     else if (position == data.myRecordings.size() + 3)
