@@ -128,12 +128,18 @@ public class RecordingsOfSongAdapter extends BaseAdapter {
 
         if(recording.viewCounter!=null)
             tvViewNo.setText(""+recording.viewCounter);
+        else
+            tvViewNo.setText("");
 
         if(recording.noComment!=null)
             tvCommentNo.setText(""+recording.noComment);
+        else
+            tvCommentNo.setText("");
 
         if(recording.noLike!=null)
             tvLikeNo.setText(""+recording.noLike);
+        else
+            tvLikeNo.setText("");
 
         // The listener is replaced on each bind, so a recycled row opens the recording it
         // currently shows.
