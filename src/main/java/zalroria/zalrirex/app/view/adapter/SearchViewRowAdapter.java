@@ -154,19 +154,18 @@ public class SearchViewRowAdapter extends BaseAdapter {
 
                 songName.setText(song.songName);
 
-                // parseDouble throws on a null or non-numeric viewCounter. The catch below then
-                // leaves the thumbnail and favourite icon unset, although the song name is already
-                // shown.
-                countViewTv.setText(Utils.pretty(Double.parseDouble(song.viewCounter)) + " " + mContext.getString(R.string.common_number_recording));
-
                 Glide.with(this.mContext).load(song.thumbnailUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(thumb_image);
                 if (song.isFavorite) {
                     btnSing.setBackgroundResource(R.drawable.more_playlist_fill);
                 } else {
                     btnSing.setBackgroundResource(R.drawable.more_playlist);
                 }
-            } catch (Exception e) {
 
+                // parseDouble throws on a null or non-numeric viewCounter. The catch below then
+                // logs it and leaves only the counter unset.
+                countViewTv.setText(Utils.pretty(Double.parseDouble(song.viewCounter)) + " " + mContext.getString(R.string.common_number_recording));
+            } catch (Exception e) {
+                Log.e("UNKNOWN ERROR", "SearchViewRowAdapter.getView(positionSample=" + positionSample + ")", e);
             }
         } else {
             Log.e("UNKNOWN ERROR", "SearchViewRowAdapter.getView(positionSample=" + positionSample + ") data.size() = " + data.size());
