@@ -134,6 +134,8 @@ public class TopDuetRecordingsViewRowAdapter extends RecyclerView.Adapter<Recycl
                 }
                 ((MyViewHolder) holder).adsViewHolder.addView(MainActivity.admobNativeAd);
                 ((MyViewHolder) holder).adsViewHolder.setVisibility(View.VISIBLE);
+            } else {
+                ((MyViewHolder) holder).adsViewHolder.setVisibility(View.GONE);
             }
         } else {
             final Recording currentRecording = data.get(position);
