@@ -89,7 +89,7 @@ public class TrendRecordingsViewRowAdapter extends RecyclerView.Adapter<Recycler
             }
             if (!Utils.isVipUser()) {
                 // A loaded Facebook native ad is preferred over AdMob; if neither is available the
-                // holder keeps whatever visibility it had from its previous bind.
+                // row is hidden.
                 if (MainActivity.fbNativeAd != null && MainActivity.fbNativeAd.isAdLoaded()) {
                     if (MainActivity.nativeAdLayout != null) {
                         // The ad view is a single shared instance; it is detached from its
@@ -114,6 +114,9 @@ public class TrendRecordingsViewRowAdapter extends RecyclerView.Adapter<Recycler
                     MyViewHolder holder = (MyViewHolder) viewHolder;
                     holder.adsViewHolder.addView(MainActivity.admobNativeAd);
                     holder.adsViewHolder.setVisibility(View.VISIBLE);
+                } else {
+                    MyViewHolder holder = (MyViewHolder) viewHolder;
+                    holder.adsViewHolder.setVisibility(View.GONE);
                 }
             } else {
                 MyViewHolder holder = (MyViewHolder) viewHolder;
