@@ -103,10 +103,14 @@ public class ViewNotificationAdapter extends BaseAdapter {
 		// setText calls below.
 		ButterKnife.bind(this, vi);
 
-		// When frameUrl is null, no frame request is made for this row.
+		// When frameUrl is null, no frame request is made for this row and the frame is cleared.
 		if(notificationView.frameUrl!=null)
 			Glide.with(context).load(notificationView.frameUrl).
 					apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.frameAvatar);
+		else {
+			Glide.with(context).clear(this.frameAvatar);
+			this.frameAvatar.setImageDrawable(null);
+		}
 
 		RequestOptions circleRequest = new RequestOptions().circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder_circle);
 		Glide.with(context).load(notificationView.userProfile).apply(circleRequest).into(this.avatar);
