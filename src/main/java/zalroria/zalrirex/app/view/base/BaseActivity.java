@@ -174,8 +174,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         public void getSongSuccess(GetSongResponse response) {
             if (response.song.singerName == null) {
                 response.song.singerName = getResources().getString(R.string.common_tobeupdate);
-                downloadMp3(BaseActivity.this, response.song, response.song.songUrl);
             }
+            downloadMp3(BaseActivity.this, response.song, response.song.songUrl);
         }
 
         @Override
@@ -807,6 +807,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         }
     };
     LogService logService;
+    private static final Thread.UncaughtExceptionHandler defaultCrashHandler = Thread.getDefaultUncaughtExceptionHandler();
 
     public void openDownloads(Context ctx) {
         zalrirexPlayer.hideUploadStatusView();
@@ -917,6 +918,9 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                                     } catch (Exception ex) {
                                         Utils.handleException(ex);
                                     }
+                                    if (defaultCrashHandler != null) {
+                                        defaultCrashHandler.uncaughtException(t, e);
+                                    }
                                 });
 
                                 FirebaseDatabase.getInstance().getReference("zalrirex/logcat").child("" + mainUser.uid).child("properties").child("filter").addListenerForSingleValueEvent(new ValueEventListener() {
@@ -967,7 +971,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Configuration config = getResources().getConfiguration();
             config.setLocale(myLocale);
-            getApplicationContext().createConfigurationContext(config);
+            getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         } else {
             Locale.setDefault(myLocale);
             Configuration config = getResources().getConfiguration();
@@ -1135,7 +1139,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     }
 
     protected void showErrorMessage(Message error) {
-        if (dialog == null) {
+        if (dialog == null || !dialog.isShowing()) {
             dialog = new StandardDialog(this, ((String) error.getData()));
         }
         dialog.setYesButton(R.string.common_ok);
@@ -1301,10 +1305,13 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         downloadMp3.setOnClickListener(v -> {
             Utils.displayMessage(BaseActivity.this, R.string.msg_info_download_song);
             dialog.dismiss();
-            if (recording.performanceType.equals("DUET")) {
-                recording.song.songName = recording.song.songName + " " + recording.owner2.name + " & ";
+            Song downloadSong = recording.song;
+            if ("DUET".equals(recording.performanceType)) {
+                downloadSong = new Song();
+                downloadSong.songName = recording.song.songName + " " + recording.owner2.name + " & ";
+                downloadSong.owner = recording.song.owner;
             }
-            downloadMp3(ctx, recording.song, recording.onlineMp3Recording);
+            downloadMp3(ctx, downloadSong, recording.onlineMp3Recording);
         });
 
         TextView downloadMp4 = (TextView) myView.findViewById(R.id.downloadMp4);
@@ -1330,7 +1337,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
 
                     if (MainActivity.firebaseOnline) {
 
-                        myRef2.addValueEventListener(new ValueEventListener() {
+                        myRef2.addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                                 recording.images = new ArrayList<>();
@@ -1343,14 +1350,13 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                                         break;
                                     }
                                     recording.images.add(imageUser.imageUrl);
-                                    uploadDownloadRecordingItem.getRecording().images.add(imageUser.imageUrl);
                                     countImage++;
                                 }
 
                                 // duet
                                 if ("DUET".compareTo(recording.performanceType) == 0) {
                                     DatabaseReference myRef = FirebaseDatabase.getInstance().getReference("zalrirex/users").child("" + recording.owner2.facebookId).child("images");
-                                    myRef.addValueEventListener(new ValueEventListener() {
+                                    myRef.addListenerForSingleValueEvent(new ValueEventListener() {
                                         @Override
                                         public void onDataChange(DataSnapshot dataSnapshot) {
                                             for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
@@ -1362,7 +1368,6 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                                                     break;
                                                 }
                                                 recording.images.add(imageUser.imageUrl);
-                                                uploadDownloadRecordingItem.getRecording().images.add(imageUser.imageUrl);
                                                 countImage++;
                                             }
                                             createVideo(recording);
@@ -1426,7 +1431,6 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                                                     break;
                                                 }
                                                 recording.images.add(imageUser.imageUrl);
-                                                uploadDownloadRecordingItem.getRecording().images.add(imageUser.imageUrl);
                                                 countImage++;
                                             }
                                         }
@@ -1436,6 +1440,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                                     if ("DUET".compareTo(recording.performanceType) == 0) {
 
                                         DatabaseReference myRef = FirebaseDatabase.getInstance().getReference("zalrirex/users").child("" + recording.owner2.facebookId).child("images");
+                                        sse.close();
                                         Request request1 = new Request.Builder().url(myRef.toString() + ".json").build();
                                         OkSse okSse1 = new OkSse();
                                         ServerSentEvent sse2 = okSse1.newServerSentEvent(request1, new ServerSentEvent.Listener() {
@@ -1468,7 +1473,6 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                                                                     break;
                                                                 }
                                                                 recording.images.add(imageUser.imageUrl);
-                                                                uploadDownloadRecordingItem.getRecording().images.add(imageUser.imageUrl);
                                                                 countImage++;
                                                             }
                                                         }
@@ -2036,7 +2040,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
             for (Song song : list) {
 
                 if (song == null) {
-                    return;
+                    continue;
                 }
 
                 if (song.singerName == null) {
