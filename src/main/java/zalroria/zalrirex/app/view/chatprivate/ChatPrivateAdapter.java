@@ -151,7 +151,7 @@ public class ChatPrivateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             int nextIndex = position + 1;
 
             //Đầu tiên
-            if (preIndex < 0) {
+            if (preIndex < 0 && nextIndex < data.size()) {
                 /*
                 + Cuối cùng? Không - corner bottom
                 + Cuối cùng? Có - full corner
@@ -268,7 +268,7 @@ public class ChatPrivateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             int preIndex = position - 1;
             int nextIndex = position + 1;
 
-            if (preIndex < 0) {
+            if (preIndex < 0 && nextIndex < data.size()) {
                 /*
                 + Cuối cùng? Không - id == mình? Có - khung chat không có avatar - corner bottom
                 + Cuối cùng? Có. Full
