@@ -307,7 +307,7 @@ public class ChatRoomActivity extends BaseActivity
 
 	public void finishWithResult(Recording recording)
 	{
-		if(recording.onlineMp3Recording != null)
+		if(recording != null && recording.onlineMp3Recording != null)
 		{
 			if(recording.onlineId != 0)
 			{
