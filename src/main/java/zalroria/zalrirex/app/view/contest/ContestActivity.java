@@ -126,7 +126,7 @@ public class ContestActivity extends BaseActivity implements ContestView {
         super.onActivityResult(requestCode, resultCode, data);
         // The returned contest comes back as a JSON string under "contest", not as a Serializable
         // extra.
-        if (requestCode == 1 && resultCode == RESULT_OK) {
+        if (requestCode == 1 && resultCode == RESULT_OK && contests != null) {
             Bundle bundle = data.getExtras();
             String contestSerialize = bundle.getString("contest");
             Contest contest = GsonUtils.deserialize(contestSerialize, Contest.class);
