@@ -85,9 +85,9 @@ public class ContestDetailsActivity extends HasFragmentInjectorActivity implemen
                 Bundle extra = data.getExtras();
                 Recording recording = GsonUtils.deserialize(extra.getString("selected_recording"), Recording.class);
                 if (extra.getString("type").compareTo("ADD") == 0)
-                    ((ContestRecordingsFragment) adapter.getItem(1)).addRecording(recording);
+                    ((ContestRecordingsFragment) adapter.instantiateItem(viewPager, 1)).addRecording(recording);
                 if (extra.getString("type").compareTo("REMOVE") == 0)
-                    ((ContestRecordingsFragment) adapter.getItem(1)).removeRecording(recording);
+                    ((ContestRecordingsFragment) adapter.instantiateItem(viewPager, 1)).removeRecording(recording);
             }
         }
     }
