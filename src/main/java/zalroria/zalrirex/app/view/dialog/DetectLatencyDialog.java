@@ -47,8 +47,12 @@ public class DetectLatencyDialog extends Dialog {
         btn_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // dismiss() does not fire the cancel listener, so this path shows no error message
-                // and leaves the controller in place.
+                // dismiss() does not fire the cancel listener, so this path shows no error message;
+                // the test server is stopped here instead.
+                if (latencyTestController != null) {
+                    latencyTestController.destroyServer();
+                }
+                latencyTestController = null;
                 dismiss();
             }
         });
