@@ -26,7 +26,7 @@ public class EffectDialog extends Dialog {
 
     /**
      * Shared by every EffectDialog instance. While one is on screen, a show() call on any instance
-     * does nothing until that one is dismissed.
+     * does nothing until that one is dismissed or detached from its window.
      */
     private static boolean showed;
     NewEffects newEffects;
@@ -391,6 +391,13 @@ public class EffectDialog extends Dialog {
         // dismiss(). So the flag is cleared on every way the dialog closes, and dismissing any
         // instance clears it for all.
         super.dismiss();
+        showed = false;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        // Also runs when the owning activity is destroyed without dismiss() being called.
+        super.onDetachedFromWindow();
         showed = false;
     }
 }
