@@ -46,7 +46,7 @@ public class FacebookConnectDialog extends Dialog implements ValidateOAuthCodeCa
     private Context mContext;
     /**
      * Shared by every instance, so at most one of these dialogs is shown at a time. It is cleared
-     * only in dismiss().
+     * in dismiss() and when the dialog's window is detached.
      */
     private static boolean showed = false;
     private LoginListener listener;
@@ -244,6 +244,15 @@ public class FacebookConnectDialog extends Dialog implements ValidateOAuthCodeCa
     @Override
     public void dismiss() {
         super.dismiss();
+        showed = false;
+    }
+
+    /**
+     * Also reached when the hosting activity is destroyed while the dialog is showing.
+     */
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
         showed = false;
     }
 }
