@@ -16,7 +16,8 @@ import zalroria.zalrirex.app.view.main.MainActivity;
 
 public class LevelUpDialog extends Dialog {
     /**
-     * Shared across instances, so only one level-up dialog shows at a time. dismiss() resets it.
+     * Shared across instances, so only one level-up dialog shows at a time. dismiss() or the
+     * window being detached resets it.
      */
     private static boolean showed = false;
 
@@ -74,6 +75,12 @@ public class LevelUpDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
+        showed = false;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
         showed = false;
     }
 }
