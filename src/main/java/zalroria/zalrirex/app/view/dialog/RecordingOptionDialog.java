@@ -178,11 +178,11 @@ public class RecordingOptionDialog extends Dialog {
                             }
                         } else {
                             // Without a YouTube player there is no clock, so recording is exited.
-                            // The return skips the final dismiss below.
+                            // The break still reaches the final dismiss below.
                             if (MainActivity.zalrirexPlayer.youtubePlayer == null) {
                                 Utils.displayMessage(mContext, R.string.msg_error_youtube_loading);
                                 exitRecord();
-                                return;
+                                break;
                             }
                             if (MainActivity.zalrirexPlayer.youtubePlayer.getCurrentTimeMillis() > 60000) {
                                 save();
