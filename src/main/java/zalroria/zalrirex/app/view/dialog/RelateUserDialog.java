@@ -89,4 +89,10 @@ public class RelateUserDialog extends Dialog {
         showed = false;
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        showed = false;
+    }
+
 }
