@@ -192,7 +192,7 @@ public class ShareRecordingDialog extends Dialog implements android.view.View.On
                         clipboard.setText(currentRecording.onlineRecordingUrl);
                     } else {
                         android.content.ClipboardManager clipboard =(android.content.ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-                        ClipData clip = ClipData.newPlainText(currentRecording.song.songName, currentRecording.onlineRecordingUrl);
+                        ClipData clip = ClipData.newPlainText(currentRecording.song != null ? currentRecording.song.songName : null, currentRecording.onlineRecordingUrl);
                         clipboard.setPrimaryClip(clip);
                     }
                     Utils.displayMessage(mContext, R.string.msg_success_already_copy_to_clipboard);
@@ -205,7 +205,8 @@ public class ShareRecordingDialog extends Dialog implements android.view.View.On
                     PendingRequest request = new PendingRequest();
                     request.link = currentRecording.onlineRecordingUrl;
 
-                    request.caption = currentRecording.song.songName;
+                    if(currentRecording.song != null)
+                        request.caption = currentRecording.song.songName;
 
                     // With no recording message, the description falls back to the placeholder
                     // string.
@@ -246,7 +247,7 @@ public class ShareRecordingDialog extends Dialog implements android.view.View.On
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("message/rfc822");
                     intent.putExtra(Intent.EXTRA_EMAIL  , new String[]{""});
-                    intent.putExtra(Intent.EXTRA_SUBJECT, "Bài thu: "+currentRecording.song.songName +" - Trình bày: "+currentRecording.yourName);
+                    intent.putExtra(Intent.EXTRA_SUBJECT, "Bài thu: "+(currentRecording.song != null ? currentRecording.song.songName : "") +" - Trình bày: "+currentRecording.yourName);
                     intent.putExtra(Intent.EXTRA_TEXT   , currentRecording.onlineRecordingUrl);
                     try {
                         // The chooser throws ActivityNotFoundException when no mail app handles
