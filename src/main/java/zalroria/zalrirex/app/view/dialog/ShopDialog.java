@@ -97,6 +97,12 @@ public class ShopDialog extends Dialog {
         ShopDialog.showed = false;
     }
 
+    @Override
+    public void onDetachedFromWindow(){
+        super.onDetachedFromWindow();
+        ShopDialog.showed = false;
+    }
+
 
     public interface ShopListener {
         void onIntro();
