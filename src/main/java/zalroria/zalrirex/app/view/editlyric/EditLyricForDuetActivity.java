@@ -83,16 +83,16 @@ public class EditLyricForDuetActivity extends BaseActivity {
 
     /**
      * Returns the insert index for data and records it in indexNode and isRemoveNodeLate. The scan
-     * runs from the end, so i is the last line that starts after data, and i - 1 is returned. If
+     * runs from the start, so i is the first line that starts after data, and i is returned. If
      * no line starts later, the line is appended: with starts 0, 10, 20 and data at 25, the result
      * is 3 and the flag is cleared.
      */
     int getPosition(XmlLine data) {
         indexNode = lyrics.lines.size();
-        for (int i = lyrics.lines.size() - 1; i >= 0; i--) {
+        for (int i = 0; i < lyrics.lines.size(); i++) {
             if (data.words.get(0).getStartTime() < lyrics.lines.get(i).words.get(0).getStartTime()) {
                 isRemoveNodeLate = true;
-                indexNode = i - 1;
+                indexNode = i;
                 return indexNode;
             }
         }
@@ -148,9 +148,10 @@ public class EditLyricForDuetActivity extends BaseActivity {
                 }
             } else {
                 sync2PlayerHandler.removeCallbacks(sync2PlayerRunnable);
+                return;
             }
-            // Reposts itself unconditionally, so the loop keeps ticking after either
-            // removeCallbacks above.
+            // Reposts itself after the catch above, so the loop keeps ticking after that
+            // removeCallbacks.
             sync2PlayerHandler.postDelayed(this, 1000);
         }
     };
@@ -165,6 +166,7 @@ public class EditLyricForDuetActivity extends BaseActivity {
                 // Removing a line shifts later indexes down, so the seek bar markers are rebuilt
                 // from the list.
                 lyrics.lines.remove(index);
+                isValueStart = 0;
                 customSeekBar.initDataEdit(lyrics.lines);
             } else {
                 if (lyrics.lines.get(index).sex.compareTo("m") == 0) {
@@ -366,6 +368,11 @@ public class EditLyricForDuetActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        sync2PlayerHandler.removeCallbacks(sync2PlayerRunnable);
         // Releases the shared player and nulls it. The sync loop and the add-line buttons check
         // for null before using it.
         if (MainActivity.zalrirexPlayer.youtubePlayer != null) {
@@ -373,5 +380,6 @@ public class EditLyricForDuetActivity extends BaseActivity {
             MainActivity.zalrirexPlayer.youtubePlayer.release();
             MainActivity.zalrirexPlayer.youtubePlayer = null;
         }
+        super.onDestroy();
     }
 }
