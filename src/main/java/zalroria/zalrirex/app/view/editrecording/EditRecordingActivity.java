@@ -664,9 +664,9 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                         stopMusic();
                         try {
                             // indexOf gives -1 when the recording is not in the list. Only a
-                            // positive index copies the edited effects into the list entry.
+                            // non-negative index copies the edited effects into the list entry.
                             int index = MyRecordingFragment.myRecordings.indexOf(MainActivity.zalrirexPlayer.currentRecording);
-                            if (index > 0) {
+                            if (index >= 0) {
                                 MyRecordingFragment.myRecordings.get(index).newEffects = MainActivity.zalrirexPlayer.currentRecording.newEffects;
                             }
                             // The recording is saved and the shared current recording cleared
@@ -871,6 +871,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                     protected Void doInBackground(Void... voids) {
 
                         try {
+                            FileOutputStream os = null;
                             try {
                                 AacEncoder encoder = new AacEncoder();
                                 // The track is 44100 Hz stereo, which matches the 44100 * 4
@@ -879,11 +880,12 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                                 int bufferSize = encoder.getBufferSize();
                                 byte[] pcmBuf = new byte[bufferSize];
                                 byte[] abuf = new byte[bufferSize];
-                                FileOutputStream os = new FileOutputStream(MainActivity.ikarafolder + "beatforvideo.m4a");
+                                os = new FileOutputStream(MainActivity.ikarafolder + "beatforvideo.m4a");
                                 Uri uri = Uri.parse(MainActivity.zalrirexPlayer.currentRecording.localVideoUrl);
                                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                                 mmr.setDataSource(EditRecordingActivity.this, uri);
                                 int durationMs = Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                                mmr.release();
                                 // Encodes a single frame from the zero-filled abuf into pcmBuf.
                                 // That same output frame is then written repeatedly, so every
                                 // write has the same length, alen.
@@ -904,7 +906,10 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                                 }
                                 encoder.close();
                             } catch (IOException e) {
-
+                                if (os != null) {
+                                    os.close();
+                                }
+                                throw e;
                             }
 
                             String mp4 = MainActivity.zalrirexPlayer.currentRecording.localVideoUrl;
@@ -942,6 +947,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                                         Thread.sleep(100);
                                     } catch (InterruptedException e) {
                                         e.printStackTrace();
+                                        break;
                                     }
                                     if (f.exists()) {
                                         videoFileSize = f.length();
@@ -955,8 +961,12 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                             thread.start();
                             // The write blocks this background task while the watcher reports
                             // progress. 100% is published only after the channel is closed.
-                            out2.writeContainer(fc);
-                            fc.close();
+                            try {
+                                out2.writeContainer(fc);
+                            } finally {
+                                fc.close();
+                                thread.interrupt();
+                            }
                             publishProgress(100);
                             // The recording is marked converted before the source and temporary
                             // audio are deleted and the path is swapped. It is then saved, so this
@@ -1107,16 +1117,17 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                     @Override
                     public void onConnectSuccess() {
                         // The stream is created only after the connection succeeds. A duet refers
-                        // to the original recording; a solo refers to the song's videoId.
-                        String onlineVideoId, songUrl;
-                        if (MainActivity.zalrirexPlayer.currentRecording.performanceType.compareTo("DUET") == 0) {
+                        // to the original recording; a solo, or a recording without a type,
+                        // refers to the song's videoId and is sent as a solo.
+                        String onlineVideoId, songUrl, performanceType = MainActivity.zalrirexPlayer.currentRecording.performanceType != null ? MainActivity.zalrirexPlayer.currentRecording.performanceType : "SOLO";
+                        if (performanceType.compareTo("DUET") == 0) {
                             onlineVideoId = MainActivity.zalrirexPlayer.currentRecording.originalRecording;
                             songUrl = MainActivity.zalrirexPlayer.currentRecording.song.songUrl;
                         } else {
                             onlineVideoId = MainActivity.zalrirexPlayer.currentRecording.song.videoId;
                             songUrl = MainActivity.zalrirexPlayer.currentRecording.song.songUrl;
                         }
-                        MainActivity.zalrirexPlayer.streamPlayer.creatStream(onlineVideoId, MainActivity.zalrirexPlayer.currentRecording.performanceType, songUrl, MainActivity.zalrirexPlayer.currentRecording.onlineVocalUrl, MainActivity.zalrirexPlayer.currentRecording.key, MainActivity.zalrirexPlayer.currentRecording.bpm, MainActivity.zalrirexPlayer.currentRecording.newEffects);
+                        MainActivity.zalrirexPlayer.streamPlayer.creatStream(onlineVideoId, performanceType, songUrl, MainActivity.zalrirexPlayer.currentRecording.onlineVocalUrl, MainActivity.zalrirexPlayer.currentRecording.key, MainActivity.zalrirexPlayer.currentRecording.bpm, MainActivity.zalrirexPlayer.currentRecording.newEffects);
                     }
 
                     @Override
@@ -1155,11 +1166,11 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                     @Override
                     public void onUpdateBufferSeekbar(long bufferValue) {
                         packageBuffer = bufferValue;
-                        // Integer arithmetic, left to right. For example, 441000 gives 441000 *
-                        // 1024 = 451584000, / 44100 = 10240, / 4 = 2560. packageBuffer keeps the
+                        // Integer arithmetic, left to right. For example, 430 gives 430 * 1024 *
+                        // 1000 = 440320000, / 44100 = 9984. packageBuffer keeps the
                         // raw value for the chunk comparisons, and miliBuffer is compared with
                         // camera positions in ms.
-                        miliBuffer = bufferValue * 1024 / 44100 / 4;
+                        miliBuffer = bufferValue * 1024 * 1000 / 44100;
                     }
 
                     @Override
@@ -1580,8 +1591,10 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
 
             @Override
             protected Long doInBackground(Long... longs) {
+                WavFile wavReader = null;
+                FileOutputStream os = null;
                 try {
-                    WavFile wavReader = WavFile.openWavFile(new File(MainActivity.zalrirexPlayer.currentRecording.vocalUrl));
+                    wavReader = WavFile.openWavFile(new File(MainActivity.zalrirexPlayer.currentRecording.vocalUrl));
                     AacEncoder encoder = new AacEncoder();
                     // VIP users get the higher encoder setting (256000 instead of 128000). Both
                     // use 44100 Hz stereo.
@@ -1598,11 +1611,11 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                     byte[] pcmbuf = new byte[bufferSize];
                     int[] buffer = new int[bufferLength];
                     byte[] abuf = new byte[bufferSize];
-                    FileOutputStream os = null;
                     try {
                         os = new FileOutputStream(strM4A);
                     } catch (FileNotFoundException e) {
                         ThrowableExtension.printStackTrace(e);
+                        throw e;
                     }
                     int framesRead = bufferLength;
                     long totalFramesRead = 0;
@@ -1615,7 +1628,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                         for (int s = 0; s < buffer.length; s++) {
                             // The cast keeps the low 16 bits. Bytes are stored low first, then
                             // high, and the same sample goes into both channels.
-                            short sample = (short) buffer[s];
+                            short sample = s < framesRead ? (short) buffer[s] : 0;
                             pcmbuf[4 * s] = (byte) (sample & 0xff);
                             pcmbuf[4 * s + 1] = (byte) (sample >> 8);
                             pcmbuf[4 * s + 2] = (byte) (sample & 0xff);
@@ -1655,9 +1668,21 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                     MainActivity.zalrirexPlayer.currentRecording.vocalUrl = strM4A;
                     Utils.insertOrUpdateRecording(EditRecordingActivity.this, MainActivity.zalrirexPlayer.currentRecording);
                 } catch (IOException e) {
+                    isFail = true;
                     ThrowableExtension.printStackTrace(e);
                 } catch (WavFileException e) {
+                    isFail = true;
                     ThrowableExtension.printStackTrace(e);
+                } finally {
+                    try {
+                        if (os != null) {
+                            os.close();
+                        }
+                        if (wavReader != null) {
+                            wavReader.close();
+                        }
+                    } catch (Exception ignored) {
+                    }
                 }
                 return null;
             }
@@ -1672,8 +1697,8 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
             protected void onPostExecute(Long aLong) {
                 super.onPostExecute(aLong);
                 isMixFile = false;
-                // Only a negative frame read sets isFail. In that case the status text shows the
-                // error and playback is not started.
+                // A negative frame read or a read or encode error sets isFail. In that case the
+                // status text shows the error and playback is not started.
                 if (!isFail) {
                     songAndVocalStream();
                 } else {
@@ -2918,6 +2943,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         super.onDestroy();
         // The mp4 listener is detached so late callbacks don't reach the destroyed activity.
         editAudioVideoPlayer.setCustomObjectListener(null);
+        syncRealVolumeHandler.removeCallbacks(syncRealVolumeRunnable);
         MainActivity.zalrirexPlayer.youtubePlayer = null;
     }
 
