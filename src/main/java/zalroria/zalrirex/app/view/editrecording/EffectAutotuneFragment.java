@@ -252,22 +252,31 @@ public class EffectAutotuneFragment extends BaseFragment {
     void vibrateLow() {
         vibrateLowSelect();
         // Looks up the effect by the map key "AUTOTUNE", while initData matches on effect.name.
-        MainActivity.zalrirexPlayer.currentRecording.newEffects.effects.get("AUTOTUNE").parameters.put("VIBRATOLEVEL", "LOW");
-        ((EditRecordingActivity) mContext).updateStream();
+        NewEffect autotune = MainActivity.zalrirexPlayer.currentRecording.newEffects.effects.get("AUTOTUNE");
+        if (autotune != null) {
+            autotune.parameters.put("VIBRATOLEVEL", "LOW");
+            ((EditRecordingActivity) mContext).updateStream();
+        }
     }
 
     @OnClick({R.id.rlVibrateMid, R.id.vibrateMid})
     void vibrateMid() {
         vibrateMidSelect();
-        MainActivity.zalrirexPlayer.currentRecording.newEffects.effects.get("AUTOTUNE").parameters.put("VIBRATOLEVEL", "MID");
-        ((EditRecordingActivity) mContext).updateStream();
+        NewEffect autotune = MainActivity.zalrirexPlayer.currentRecording.newEffects.effects.get("AUTOTUNE");
+        if (autotune != null) {
+            autotune.parameters.put("VIBRATOLEVEL", "MID");
+            ((EditRecordingActivity) mContext).updateStream();
+        }
     }
 
     @OnClick({R.id.rlVibrateHigh, R.id.vibrateHigh})
     void vibrateHigh() {
         vibrateHighSelect();
-        MainActivity.zalrirexPlayer.currentRecording.newEffects.effects.get("AUTOTUNE").parameters.put("VIBRATOLEVEL", "HIGH");
-        ((EditRecordingActivity) mContext).updateStream();
+        NewEffect autotune = MainActivity.zalrirexPlayer.currentRecording.newEffects.effects.get("AUTOTUNE");
+        if (autotune != null) {
+            autotune.parameters.put("VIBRATOLEVEL", "HIGH");
+            ((EditRecordingActivity) mContext).updateStream();
+        }
     }
 
     /**
