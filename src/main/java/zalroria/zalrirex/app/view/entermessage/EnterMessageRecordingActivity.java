@@ -287,8 +287,9 @@ public class EnterMessageRecordingActivity extends BaseActivity implements Enter
             KeyboardUtils.hideKeyboard(this, message);
             if (updateRecordingInformationResponse.status.equals("OK")) {
                 MainActivity.zalrirexPlayer.currentRecording.message = message.getText().toString().trim();
-                // Only privacyLevel is copied to the list entry here. The message was set on
-                // currentRecording just above.
+                MainActivity.zalrirexPlayer.currentRecording.privacyLevel = privacyLevel;
+                // Only privacyLevel is copied to the list entry here. The message and privacyLevel
+                // were set on currentRecording just above.
                 int indexRemove = MyRecordingFragment.myRecordings.indexOf(MainActivity.zalrirexPlayer.currentRecording);
                 if (indexRemove > -1) {
                     MyRecordingFragment.myRecordings.get(indexRemove).privacyLevel = privacyLevel;
@@ -308,6 +309,12 @@ public class EnterMessageRecordingActivity extends BaseActivity implements Enter
         super.onBackPressed();
         isShownKeyboard = false;
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        synchWaitRecordingIdHandler.removeCallbacks(synchWaitRecordingIdRunnable);
+        super.onDestroy();
     }
 
     void gotoUploadScreen() {
