@@ -125,6 +125,10 @@ public class FriendsListActivity extends BaseActivity implements FriendsListView
                 try {
                     return search(FriendsListActivity.this);
                 } catch (Exception e) {
+                    Utils.handleException(e);
+                    mFooterViews.rlLoadmore.setVisibility(View.INVISIBLE);
+                    if (friends.size() != 0) mFooterViews.emptyView.setVisibility(View.GONE);
+                    else mFooterViews.emptyView.setVisibility(View.VISIBLE);
                     // Returning false leaves the key event unconsumed.
                     return false;
                 }
