@@ -302,7 +302,7 @@ public class GetMyAsk4DuetRecordingsActivity extends BaseActivity implements Get
                                 if (rec.song.lyrics != null) {
                                     for (Lyric l :
                                             rec.song.lyrics) {
-                                        if (l.key.equals(key)) {
+                                        if (l.key != null && l.key.equals(key)) {
                                             lyric = l;
                                             l._id = cLyrics.getLong(idIndex);
                                             break;
@@ -345,6 +345,7 @@ public class GetMyAsk4DuetRecordingsActivity extends BaseActivity implements Get
                     // With no stored song row, the song gets status 0 and no lyrics.
                     rec.song.status = 0;
                 }
+                cSongs.close();
 
 
                 //check cursor if this song is ASK4DUET
