@@ -203,6 +203,7 @@ public class InviteFriendAcitivty extends BaseActivity implements InviteFriendVi
                                             }
                                         }
                                     }
+                                    cursor.close();
                                     // Sorting must finish before the search keys are built.
                                     // Sorting later would break the index match between the two
                                     // lists.
