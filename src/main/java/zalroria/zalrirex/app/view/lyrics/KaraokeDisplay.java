@@ -416,7 +416,7 @@ public class KaraokeDisplay {
                 // the current word is over, or the time lies before it and after the previous word's end
                 if (currentWord != 0 && !(lyrics.get(currentLine).line.get(currentWord - 1).end <= time) && !(lyrics.get(currentLine).line.get(currentWord).start <= time)
                         || !(time <= lyrics.get(currentLine).line.get(currentWord).end)) {
-                    if (lyrics.get(currentLine).line.get(currentWord).end <= time && time <= lyrics.get(currentLine).line.get(currentWord + 1).end) {
+                    if (currentWord + 1 < lyrics.get(currentLine).line.size() && lyrics.get(currentLine).line.get(currentWord).end <= time && time <= lyrics.get(currentLine).line.get(currentWord + 1).end) {
                         // passedTextWidth is the sum of the textWidth values of finished words.
                         // Those widths must come from setFontSize at the current size, or the
                         // overlay will not line up with the text.
@@ -425,8 +425,14 @@ public class KaraokeDisplay {
                         currentWord++;
                     } else {
                         // After a jump the word is found again by time. passedText and
-                        // passedTextWidth keep their current values.
+                        // passedTextWidth are rebuilt from the words before it.
                         currentWord = findCurrentWord(time);
+                        passedText = "";
+                        passedTextWidth = 0f;
+                        for (int i = 0; i < currentWord; i++) {
+                            passedText += lyrics.get(currentLine).line.get(i).text;
+                            passedTextWidth += lyrics.get(currentLine).line.get(i).textWidth;
+                        }
                     }
                 }
                 float percentCurrent = 0f;
@@ -435,6 +441,8 @@ public class KaraokeDisplay {
                     // from 10.0 to 10.5 at time 10.2 gives 0.4, and with textWidth 80 it adds 32
                     // px to the overlay. In a gap before the word starts the fraction stays 0.
                     percentCurrent = (time - lyrics.get(currentLine).line.get(currentWord).start) / (lyrics.get(currentLine).line.get(currentWord).end - lyrics.get(currentLine).line.get(currentWord).start);
+                } else if (time > lyrics.get(currentLine).line.get(currentWord).end) {
+                    percentCurrent = 1f;
                 }
                 float width = lyrics.get(currentLine).line.get(currentWord).textWidth;
                 float sumWidth = passedTextWidth + percentCurrent * width;
