@@ -139,7 +139,7 @@ public class KaraokeDisplay2 {
     public void render(float currentTime) {
         // Every comparison below uses a clock advanced by 0.2.
         currentTime += 0.2f;
-        if (currentLine < -1) {
+        if (currentLine < 0) {
             findCurrentLine(currentTime);
         }
 
@@ -155,8 +155,8 @@ public class KaraokeDisplay2 {
                     linesInLyrics.set(row, lyrics.get(currentLine + 1));
                     currentLine++;
                     String lowerText = "";
-                    for (int j = 0; j < lyrics.get(row).line.size(); j++) {
-                        lowerText += lyrics.get(row).line.get(j).text;
+                    for (int j = 0; j < linesInLyrics.get(row).line.size(); j++) {
+                        lowerText += linesInLyrics.get(row).line.get(j).text;
                     }
 
 
@@ -170,7 +170,8 @@ public class KaraokeDisplay2 {
                     displayNonZero.setWidth(0);
 
                 }
-                Line currentLineTemp = lyrics.get(row);
+                Line currentLineTemp = linesInLyrics.get(row);
+                if (currentLineTemp == null) continue;
                 if (currentTime < currentLineTemp.start) {
 
                 } else if (currentTime > currentLineTemp.start && currentTime < currentLineTemp.end) {
@@ -195,7 +196,7 @@ public class KaraokeDisplay2 {
                     widthSToCurrent = Utils.measureText(p, lowerText);
                     // Word j is highlighted in proportion to elapsed time. Example: width 100,
                     // start 10, end 12, time 10.5 gives 25.
-                    widthCurrentWord = Utils.measureText(p, currentLineTemp.line.get(j).text) * (currentTime - currentLineTemp.line.get(j).start) / (currentLineTemp.line.get(j).end - currentLineTemp.line.get(j).start);
+                    widthCurrentWord = j < 0 ? 0 : Utils.measureText(p, currentLineTemp.line.get(j).text) * (currentTime - currentLineTemp.line.get(j).start) / (currentLineTemp.line.get(j).end - currentLineTemp.line.get(j).start);
 
                     TextView displayNonZero = (TextView) lines.get(row).findViewById(R.id.higherLayer);
                     displayNonZero.setWidth(Math.round(widthSToCurrent + widthCurrentWord));
@@ -220,10 +221,10 @@ public class KaraokeDisplay2 {
                 }
                 currentLine = i;
             }
-            if (currentLine > 0) {
+            if (currentLine >= 0) {
                 currentLineIndex = 0;
 
-                linesInLyrics.add(lyrics.get(currentLineIndex));
+                linesInLyrics.set(currentLineIndex, lyrics.get(currentLine));
             }
         }
     }
