@@ -49,6 +49,7 @@ import com.google.firebase.database.ChildEventListener;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.lannelor.ikarateam.audio.parms.LatencyInfo;
 import com.onesignal.OneSignal;
@@ -186,6 +187,9 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
 
     private boolean onPause;
     private String listenedFacebookId;
+    private final ArrayList<Query> notificationQueries = new ArrayList<>();
+    private final ArrayList<ChildEventListener> notificationListeners = new ArrayList<>();
+    private ValueEventListener connectedListener;
     private InterstitialAd interstitialAd;
     private YouTubePlayerSupportFragment youTubePlayerFragment;
     private YouTubePlayer youTubePlayer;
@@ -232,7 +236,7 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
         preferences.setCounterLogin(preferences.getCounterLogin() + 1);
         mainPresenter.getAndroidLatency(this);
 
-        FirebaseDatabase.getInstance().getReference(FirebaseUrl.INFORCONNECTED).addValueEventListener(new ValueEventListener() {
+        connectedListener = FirebaseDatabase.getInstance().getReference(FirebaseUrl.INFORCONNECTED).addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 firebaseOnline = Boolean.TRUE.equals(dataSnapshot.getValue());
@@ -310,6 +314,15 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
     protected void onPause() {
         super.onPause();
         onPause = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (connectedListener != null) {
+            FirebaseDatabase.getInstance().getReference(FirebaseUrl.INFORCONNECTED).removeEventListener(connectedListener);
+        }
+        removeNotificationListeners();
+        super.onDestroy();
     }
 
     @Override
@@ -597,6 +610,7 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
     @Override
     public void disconnectFacebookAccountSuccess(DisconnectFacebookAccountResponse response) {
         mainUser.facebookId = null;
+        removeNotificationListeners();
         mainUser.name = null;
         mainUser.profileImageLink = null;
         mainUser.jid = null;
@@ -614,9 +628,12 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
         if (mainUser == null || mainUser.facebookId == null || mainUser.facebookId.equals(listenedFacebookId)) {
             return;
         }
+        removeNotificationListeners();
         listenedFacebookId = mainUser.facebookId;
         for (String path : new String[]{FirebaseUrl.USERCOMMENTS, FirebaseUrl.USERLIKES, FirebaseUrl.USERVIEWS, FirebaseUrl.USERGIFTS}) {
-            FirebaseDatabase.getInstance().getReference(path).child(listenedFacebookId).orderByChild("dateTime").limitToLast(1)
+            Query query = FirebaseDatabase.getInstance().getReference(path).child(listenedFacebookId).orderByChild("dateTime").limitToLast(1);
+            notificationQueries.add(query);
+            notificationListeners.add(query
                     .addChildEventListener(new ChildEventListener() {
                         @Override
                         public void onChildAdded(@NonNull DataSnapshot dataSnapshot, String s) {
@@ -638,8 +655,17 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
                         @Override
                         public void onCancelled(@NonNull DatabaseError databaseError) {
                         }
-                    });
+                    }));
         }
+    }
+
+    private void removeNotificationListeners() {
+        for (int i = 0; i < notificationQueries.size(); i++) {
+            notificationQueries.get(i).removeEventListener(notificationListeners.get(i));
+        }
+        notificationQueries.clear();
+        notificationListeners.clear();
+        listenedFacebookId = null;
     }
 
     private void showFirstNotification(String path, DataSnapshot dataSnapshot) {
@@ -1004,13 +1030,15 @@ public class MainActivity extends HasFragmentInjectorActivity implements MainVie
                 if (name == null || backgroundUrls.contains(name)) {
                     continue;
                 }
+                File file = new File(ikarafolder + ForderUrl.BACKGROUND + name);
                 try (InputStream input = new URL(url).openStream();
-                     OutputStream output = new FileOutputStream(ikarafolder + ForderUrl.BACKGROUND + name)) {
+                     OutputStream output = new FileOutputStream(file)) {
                     byte[] buffer = new byte[8192];
                     for (int count; (count = input.read(buffer)) != -1; ) {
                         output.write(buffer, 0, count);
                     }
                 } catch (IOException e) {
+                    file.delete();
                     Utils.handleException(e);
                 }
             }
