@@ -163,7 +163,7 @@ public class MainPresenter extends Presenter<MainView> {
         request.bufferSize = IKSystemAudioInfoUtils.getSmSystemAudioInfo().getBufferSize();
         request.currentChannelCount = com.lannelor.ikarateam.utils.Utils.getSystemAudioInfo(context).getRecordChannelCount();
         request.currentSampleRate = com.lannelor.ikarateam.utils.Utils.getSystemAudioInfo(context).getSamplerate();
-        request.currentStreamType = com.lannelor.ikarateam.utils.Utils.getSystemAudioInfo(context).getSamplerate();
+        request.currentStreamType = com.lannelor.ikarateam.utils.Utils.getSystemAudioInfo(context).getStreamType();
         request.deviceChannelCount = IKSystemAudioInfoUtils.getSmSystemAudioInfo().getRecordChannelCount();
         request.deviceSampleRate = IKSystemAudioInfoUtils.getSmSystemAudioInfo().getSamplerate();
         request.deviceStreamType = IKSystemAudioInfoUtils.getSmSystemAudioInfo().getStreamType();
