@@ -131,7 +131,7 @@ public class PlaylistFragment extends BaseFragment {
      */
     public void fillPlaylistSongs(Context ctx) {
         ContentResolver cr = ctx.getContentResolver();
-        Cursor itemcursor;
+        Cursor itemcursor = null;
         try {
             ArrayList<String> removeList = new ArrayList<String>();
             itemcursor = cr.query(ZalrirexContentProvider.SONGS_CONTENT_URI, null, null, null, "songname" + " ASC");
@@ -227,7 +227,7 @@ public class PlaylistFragment extends BaseFragment {
                             Lyric lyricVal = null;
                             if (song.lyrics != null) {
                                 for (Lyric lyricItem : song.lyrics) {
-                                    if (lyricItem.key.equals(lykey)) {
+                                    if (lyricItem.key != null && lyricItem.key.equals(lykey)) {
                                         lyricVal = lyricItem;
                                         lyricVal._id = cursor.getLong(idColIndex);
                                         break;
@@ -266,9 +266,11 @@ public class PlaylistFragment extends BaseFragment {
                 } catch (Exception e) {
                     Utils.handleException(e);
                     Utils.displayMessage(ctx, R.string.msg_error_cannot_access_sdcard);
+                    itemcursor.close();
                     return;
+                } finally {
+                    cursor.close();
                 }
-                cursor.close();
 
                 song.status = itemcursor.getInt(itemcursor.getColumnIndex("status"));
 
@@ -289,6 +291,9 @@ public class PlaylistFragment extends BaseFragment {
         } catch (Exception e) {
             Utils.handleException(e);
             Utils.displayMessage(ctx, R.string.msg_error_cannot_access_sdcard);
+            if (itemcursor != null) {
+                itemcursor.close();
+            }
             return;
         }
     }
@@ -296,7 +301,7 @@ public class PlaylistFragment extends BaseFragment {
     /**
      * While isHavePlaylist is false, the list is cleared first, so related videos from an earlier
      * call are dropped. An empty list with a current song asks for up to 50 related videos, which
-     * arrive in relatedToVideoIdSuccess. emptyView is only ever hidden here.
+     * arrive in relatedToVideoIdSuccess, which also hides emptyView.
      */
     public void loadData() {
         adapter.notifyDataSetChanged();
@@ -331,6 +336,9 @@ public class PlaylistFragment extends BaseFragment {
                     song.videoId = ytItem.id.videoId;
                     songList.add(song);
                 }
+            }
+            if (songList.size() != 0) {
+                emptyView.setVisibility(View.GONE);
             }
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
