@@ -115,6 +115,9 @@ public class ChatFragment extends BaseFragment {
             } else {
                 // Older page: ends one below the oldest loaded item so that item is not fetched
                 // again. For example, an oldest dateTime of 1000 gives endAt(999).
+                if (queryRef != null) {
+                    queryRef.removeEventListener(getOneChatListener);
+                }
                 queryRef = listPrivateChat.orderByChild("dateTime").limitToLast(limitPage)
                         .endAt(chatNode.dateTime - 1L);
                 queryRef.addValueEventListener(getAllChatListener);
@@ -196,8 +199,8 @@ public class ChatFragment extends BaseFragment {
                 }
             }
             // Newest first by dateTime, whatever order the items were inserted in.
-            Collections.sort(arrChat, Collections.reverseOrder((o1, o2) -> Float.valueOf(o1.dateTime)
-                    .compareTo(Float.valueOf(o2.dateTime))));
+            Collections.sort(arrChat, Collections.reverseOrder((o1, o2) -> Double.compare(o1.dateTime,
+                    o2.dateTime)));
 
             lastLengthOfResult = dataSnapshot.getChildrenCount();
             if (arrChat.size() != 0) {
@@ -228,7 +231,9 @@ public class ChatFragment extends BaseFragment {
 
         @Override
         public void onCancelled(@NonNull DatabaseError databaseError) {
-
+            Utils.handleException(databaseError.toException());
+            loading = false;
+            adapter.setIsLoadmore(true);
         }
     }
 
@@ -255,8 +260,9 @@ public class ChatFragment extends BaseFragment {
                     arrChat.add(0, listChatPrivateItem);
                 }
                 adapter.notifyDataSetChanged();
-                Collections.sort(arrChat, Collections.reverseOrder((o1, o2) -> Float.valueOf(o1.dateTime)
-                        .compareTo(Float.valueOf(o2.dateTime))));
+                Collections.sort(arrChat, Collections.reverseOrder((o1, o2) -> Double.compare(o1.dateTime,
+                        o2.dateTime)));
+                SharedPreferencesUtils.getSharedPreferencesUtils().setChatList(GsonUtils.serialize(arrChat));
             } catch (Exception e) {
                 Utils.handleException(e);
             }
