@@ -292,25 +292,29 @@ public class ChatHeaderFragment extends BaseFragment implements NotificationView
      * One page holding a single ChatFragment, which the methods below reach at position 0.
      */
     private void setupViewPager(ViewPager viewPager) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getFragmentManager());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(new ChatFragment(), getResources().getString(R.string.main_user_recording));
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(1);
     }
 
     /**
-     * getItem returns the instance kept in mFragmentList, the one created in setupViewPager.
+     * instantiateItem returns the instance the pager currently shows at position 0.
      */
     public void scrollToTop() {
-        ((ChatFragment) ((FragmentStatePagerAdapter) viewPager.getAdapter()).getItem(0)).scrollToTop();
+        getChatFragment().scrollToTop();
     }
 
     public void removeChat(User user) {
-        ((ChatFragment) ((FragmentStatePagerAdapter) viewPager.getAdapter()).getItem(0)).removeChat(user);
+        getChatFragment().removeChat(user);
     }
 
     public void reloadChat(ListChatPrivateItem chatPrivateItem) {
-        ((ChatFragment) ((FragmentStatePagerAdapter) viewPager.getAdapter()).getItem(0)).reloadChat(chatPrivateItem);
+        getChatFragment().reloadChat(chatPrivateItem);
+    }
+
+    private ChatFragment getChatFragment() {
+        return (ChatFragment) ((FragmentStatePagerAdapter) viewPager.getAdapter()).instantiateItem(viewPager, 0);
     }
 
     /**
