@@ -128,6 +128,9 @@ public class NewFeedFragment extends BaseFragment implements NewFeedView {
 
     @Override
     public void getNewFeedAllSuccess(GetNewFeedResponse response) {
+        if (discoverType.compareTo("ALL") != 0) {
+            return;
+        }
         // Page 0 replaces the list. Later pages append, skipping recordings the list already
         // contains (as judged by Recording.equals).
         if (currentPageAll == 0) {
@@ -161,6 +164,9 @@ public class NewFeedFragment extends BaseFragment implements NewFeedView {
 
     @Override
     public void getNewFeedOwnSuccess(GetNewFeedResponse response) {
+        if (discoverType.compareTo("ALL") == 0) {
+            return;
+        }
         if (currentPageOwn == 0) {
             arrDiscover.clear();
         }
