@@ -59,7 +59,7 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
 /**
  * Header of the new-feed screen. It holds a one-page ViewPager with the feed, a banner slider, the
  * store, academy and suggested-user rows, and a spinner that switches the feed mode. The host must
- * be MainActivity, because mContext is cast to it for the pager and for the permission check.
+ * be MainActivity, because mContext is cast to it for the permission check.
  */
 public class NewFeedHeaderFragment extends BaseFragment implements NewFeedHeaderView {
 
@@ -100,7 +100,7 @@ public class NewFeedHeaderFragment extends BaseFragment implements NewFeedHeader
         // The view is attached before anything can trigger a presenter call, so results always
         // have a target.
         newFeedHeaderPresenter.setView(this);
-        // mContext must be set before setupViewPager, which casts it to MainActivity.
+        // mContext must be set before the code below uses it.
         mContext = getContext();
         setupViewPager(viewPager);
         Utils.setSoundbaronImage(mContext, imgPlayOnline);
@@ -347,7 +347,7 @@ public class NewFeedHeaderFragment extends BaseFragment implements NewFeedHeader
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        ViewPagerAdapter adapter = new ViewPagerAdapter(((MainActivity) mContext).getSupportFragmentManager());
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(new NewFeedFragment(), getResources().getString(R.string.main_user_recording));
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(1);
