@@ -14,12 +14,13 @@ import zalroria.zalrirex.data.session.response.GetNewFeedResponse;
 import zalroria.zalrirex.domain.session.NewFeedUseCase;
 
 /**
- * Presenter for the news feed. Both feed types read and write the same cursor in getNewFeed, so a
- * later page of one type continues from the last response of either type.
+ * Presenter for the news feed. Each feed type keeps its own cursor (getNewFeed for ALL, getNewFeedOwn
+ * for OWN), so a later page of one type continues from the last response of that type.
  */
 public class NewFeedPresenter extends Presenter<NewFeedView> {
   private NewFeedUseCase newFeedUseCase;
   public GetNewFeedResponse getNewFeed = new GetNewFeedResponse();
+  private GetNewFeedResponse getNewFeedOwn = new GetNewFeedResponse();
 
   @Inject
   public NewFeedPresenter(NewFeedUseCase newFeedUseCase) {
@@ -58,12 +59,12 @@ public class NewFeedPresenter extends Presenter<NewFeedView> {
     request.language = "en.selvoza";
     request.type = "OWN";
     if (currentPage > 0) {
-      request.cursor = this.getNewFeed.cursor;
+      request.cursor = this.getNewFeedOwn.cursor;
     }
 
     newFeedUseCase.setParameters(DigitalSignature2.encryption(GsonUtils.serialize(request)));
     compositeDisposable.add(newFeedUseCase.onThread().subscribe(response -> {
-      this.getNewFeed.cursor = response.cursor;
+      this.getNewFeedOwn.cursor = response.cursor;
       getView().getNewFeedOwnSuccess(response);
     }, throwable -> {
       getView().getNewFeedFailed();
