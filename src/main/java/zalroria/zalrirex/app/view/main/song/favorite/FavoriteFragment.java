@@ -148,10 +148,12 @@ public class FavoriteFragment extends BaseFragment {
      */
     public void fillFavoriteSongs(Context context) {
         ContentResolver contentResolver = context.getContentResolver();
+        Cursor cursor = null;
         try {
             ArrayList<Song> songs = new ArrayList<>();
+            ArrayList<String> names = new ArrayList<>();
             String order = "songname ASC";
-            Cursor cursor = contentResolver.query(ZalrirexContentProvider.SONGS_CONTENT_URI, null,
+            cursor = contentResolver.query(ZalrirexContentProvider.SONGS_CONTENT_URI, null,
                     null, null, order);
             cursor.moveToFirst();
 
@@ -236,7 +238,7 @@ public class FavoriteFragment extends BaseFragment {
                                 for (Lyric l : song.lyrics) {
                                     // A stored lyric with the same key as one already on the song
                                     // is merged by taking its _id, not added twice.
-                                    if (l.key.equals(key)) {
+                                    if (l.key != null && l.key.equals(key)) {
                                         lyric = l;
                                         long _id = lyricCursor.getLong(_idId);
                                         lyric._id = _id;
@@ -275,8 +277,9 @@ public class FavoriteFragment extends BaseFragment {
                 } catch (SQLiteDiskIOException sqliteException) {
                     Utils.handleException(sqliteException);
                     Utils.displayMessage(context, R.string.msg_error_cannot_access_sdcard);
+                } finally {
+                    lyricCursor.close();
                 }
-                lyricCursor.close();
 
                 song.status = cursor.getInt(cursor.getColumnIndex("status"));
                 // Uses Song's equals. A status-2 song already in the playlist falls to the else
@@ -288,20 +291,19 @@ public class FavoriteFragment extends BaseFragment {
                     song.isFavorite = isFavorite == 1;
                     if (song.isFavorite) {
                         // The first favorite skips the duplicate check. Later ones compare
-                        // videoId, so a null videoId throws and the outer catch abandons the whole
-                        // load.
+                        // videoId; a song without a videoId is never treated as a duplicate.
                         if (songs.size() == 0) {
                             songs.add(song);
-                            simplifiedFavoriteSongsName
+                            names
                                     .add(Utils.lowerCaseAndRemoveAccents(song.songName));
                         } else {
                             boolean isExist = false;
                             for (Song s : songs) {
-                                if (song.videoId.compareTo(s.videoId) == 0) isExist = true;
+                                if (song.videoId != null && song.videoId.equals(s.videoId)) isExist = true;
                             }
                             if (!isExist) {
                                 songs.add(song);
-                                simplifiedFavoriteSongsName.add(Utils.lowerCaseAndRemoveAccents(song.songName));
+                                names.add(Utils.lowerCaseAndRemoveAccents(song.songName));
                             }
                         }
                     }
@@ -316,15 +318,16 @@ public class FavoriteFragment extends BaseFragment {
 
             // The list is swapped in only after every row is read, so readers never see a
             // half-filled list.
+            FavoriteFragment.simplifiedFavoriteSongsName = names;
             FavoriteFragment.favoriteSongs = songs;
             ((BaseActivity) context).checkSongStatus(context, TopSongFragment.songList);
 
+        } catch (Exception e) {
+            Utils.handleException(e);
+        } finally {
             if (cursor != null) {
                 cursor.close();
             }
-
-        } catch (Exception e) {
-            Utils.handleException(e);
         }
     }
 
