@@ -194,6 +194,7 @@ public class TopAsk4DuetRecordingsFragment extends BaseFragment implements TopAs
 			if(arrSong == null) {
 				arrSong = new ArrayList<>();
 			}
+			currentPage = 0;
 			loadData();
 		}
 	}
