@@ -116,6 +116,7 @@ public class TopSongFragment extends BaseFragment implements TopSongView {
 
         // A new view starts again from the first page, so the cursor and the list stay in step.
         songList.clear();
+        adapter.notifyDataSetChanged();
         currentPage = 0;
         loadData();
 
