@@ -126,8 +126,8 @@ public class TrendHeaderFragment extends BaseFragment  {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        // mContext is cast to MainActivity, so this fragment must be hosted by that activity.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(((MainActivity)mContext).getSupportFragmentManager());
+        // The pages belong to this fragment's child fragment manager, so they follow its view.
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(new TrendRecordingsFragment(), getResources().getString(R.string.main_user_recording));
         viewPager.setAdapter(adapter);
         // There is only one page, so a limit of 1 has no neighbouring page to keep.
