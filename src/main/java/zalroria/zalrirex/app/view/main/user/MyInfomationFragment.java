@@ -11,6 +11,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -114,8 +115,8 @@ public class MyInfomationFragment extends BaseFragment {
      * ImageFragment, because the casts in this class depend on it.
      */
     private void setupViewPager(ViewPager pager) {
-        // mContext must be a MainActivity; otherwise this cast throws.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(((MainActivity) mContext).getSupportFragmentManager());
+        // The pages are children of this fragment, so they follow its view and state lifecycle.
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         adapter.addFragment(new MyRecordingFragment(), getResources().getString(R.string.main_user_recording));
         adapter.addFragment(new ImageFragment(), getResources().getString(R.string.main_user_info));
         pager.setAdapter(adapter);
@@ -203,16 +204,16 @@ public class MyInfomationFragment extends BaseFragment {
             frameAvatar.setVisibility(View.INVISIBLE);
         if (user.profileImageLink != null) {
             // The reload flag is one-shot and is cleared before loading. Only this refresh
-            // bypasses Glide's memory cache, so a changed image at the same URL is fetched again.
+            // bypasses Glide's memory and disk caches, so a changed image at the same URL is fetched again.
             if (SharedPreferencesUtils.getSharedPreferencesUtils().reloadAvatarUser()) {
                 SharedPreferencesUtils.getSharedPreferencesUtils().setReloadAvatarUser(false);
                 Glide.with(mContext)
                         .load(user.profileImageLink)
-                        .apply(new RequestOptions().circleCrop().skipMemoryCache(true).placeholder(R.drawable.placeholder_circle)).into(avatar);
+                        .apply(new RequestOptions().circleCrop().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).placeholder(R.drawable.placeholder_circle)).into(avatar);
                 Glide.with(mContext)
                         .load(user.profileImageLink)
                         .skipMemoryCache(true)
-                        .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3)).error(R.drawable.feed_default_cover))
+                        .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3)).diskCacheStrategy(DiskCacheStrategy.NONE).error(R.drawable.feed_default_cover))
                         .into(cover);
             } else {
                 Glide.with(mContext)
@@ -388,6 +389,13 @@ public class MyInfomationFragment extends BaseFragment {
         @Override
         public Fragment getItem(int position) {
             return mFragmentList.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragmentList.set(position, fragment);
+            return fragment;
         }
 
         @Override
