@@ -197,6 +197,7 @@ public class CommentNotificationActivity extends BaseActivity implements Notific
             mFooterViews.emptyView.setVisibility(View.VISIBLE);
             return;
         }
+        if (queryRef != null) queryRef.removeEventListener(getOneCommentNotiListener);
         userCommentsRef = FirebaseDatabase.getInstance().getReference("zalrirex/userComments").child(MainActivity.mainUser.facebookId);
         if (commentNode == null) {
             queryRef = userCommentsRef.orderByChild("dateTime").limitToLast(limitPage).endAt("999999999999999");
@@ -263,6 +264,7 @@ public class CommentNotificationActivity extends BaseActivity implements Notific
                 CommentNotification comment = dataSnapshot.getValue(CommentNotification.class);
                 comment.userProfile = comment.userProfile.replace("http://", "https://");
                 arrComment.add(0, comment);
+                indexLast++;
                 adapter.setData(arrComment);
             }
             isFirst = false;
