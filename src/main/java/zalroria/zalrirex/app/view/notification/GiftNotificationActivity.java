@@ -181,6 +181,7 @@ public class GiftNotificationActivity extends BaseActivity implements Notificati
         else {
             // Subtracting one gives strictly older entries: if the oldest loaded dateTime is 1000,
             // this page ends at 999.
+            queryRef.removeEventListener(getOneCommentNotiListener);
             queryRef = userGiftRef.orderByChild("dateTime").limitToLast(limitPage).endAt(commentNode.dateTime - 1);
             queryRef.addValueEventListener(getAllCommentListener);
         }
@@ -237,6 +238,7 @@ public class GiftNotificationActivity extends BaseActivity implements Notificati
                 item.userProfile = item.userProfile.replace("http://", "https://");
                 // Index 0 keeps the list newest first.
                 arrComment.add(0, item);
+                indexLast++;
                 adapter.setData(arrComment);
             }
             isFirst = false;
