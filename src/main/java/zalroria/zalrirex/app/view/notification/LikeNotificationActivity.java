@@ -204,6 +204,9 @@ public class LikeNotificationActivity extends BaseActivity implements Notificati
             mFooterViews.emptyView.setVisibility(View.VISIBLE);
             return;
         }
+        if (queryRef != null) {
+            queryRef.removeEventListener(getOneCommentNotiListener);
+        }
         userCommentsRef = FirebaseDatabase.getInstance().getReference("zalrirex/userLikes").child(MainActivity.mainUser.facebookId);
         if (commentNode == null) {
             // First page is the last limitPage entries by dateTime up to the fixed upper bound.
@@ -282,6 +285,7 @@ public class LikeNotificationActivity extends BaseActivity implements Notificati
                 ViewNotification comment = dataSnapshot.getValue(ViewNotification.class);
                 comment.userProfile = comment.userProfile.replace("http://", "https://");
                 arrComment.add(0, comment);
+                indexLast++;
                 adapter.setData(arrComment);
             }
             isFirst = false;
