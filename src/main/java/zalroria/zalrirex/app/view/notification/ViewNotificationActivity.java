@@ -173,6 +173,9 @@ public class ViewNotificationActivity extends BaseActivity implements Notificati
             return;
         }
         userLikeRef = FirebaseDatabase.getInstance().getReference("zalrirex/userViews").child(MainActivity.mainUser.facebookId);
+        if (queryRef != null) {
+            queryRef.removeEventListener(getOneViewNotiNotiListener);
+        }
         if (commentNode == null) {
             // First page: the newest limitPage entries by dateTime up to the fixed upper bound.
             queryRef = userLikeRef.orderByChild("dateTime").limitToLast(limitPage).endAt("999999999999999");
@@ -222,6 +225,7 @@ public class ViewNotificationActivity extends BaseActivity implements Notificati
                 // Profile image URLs are switched to https before display.
                 node.userProfile = node.userProfile.replace("http://", "https://");
                 arrView.add(0, node);
+                indexLast++;
                 adapter.setData(arrView);
             }
             isFirst = false;
