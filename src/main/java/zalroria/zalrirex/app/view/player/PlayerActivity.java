@@ -198,6 +198,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
     CheckViewListener checkViewListener;
     int indexLast;
     StatusUploadRecording statusUploadRecording;
+    ServerSentEvent statusSse;
 
     /**
      * Request code 7 is the message editor started from HeaderViews.message.
@@ -561,7 +562,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
             if (commentAdapter.getType() == 0) {
                 // i - 1 maps the list position to arrComment. The upper bound keeps the footer
                 // row, which sits past the last comment, from being treated as a comment.
-                if (arrComment.size() > 0 && i - 1 < arrComment.size()) {
+                if (arrComment.size() > 0 && i > 0 && i - 1 < arrComment.size()) {
                     sendComment(arrComment.get(i - 1));
                 }
             }
@@ -695,7 +696,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
                 // When the realtime SDK is not in use, the same status node is read as a
                 // server-sent event stream from its REST URL with ".json" appended. Each event's
                 // JSON carries the changed value under "data".
-                okSse.newServerSentEvent(request, new ServerSentEvent.Listener() {
+                statusSse = okSse.newServerSentEvent(request, new ServerSentEvent.Listener() {
 
                     @Override
                     public void onOpen(ServerSentEvent sse, Response response) {
@@ -883,7 +884,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
                 public void onConnectSuccess() {
                     String latencyUrl = "";
                     String pitchUrl = "";
-                    if (MainActivity.zalrirexPlayer.currentRecording.performanceType.compareTo("DUET") == 0) {
+                    if (MainActivity.zalrirexPlayer.currentRecording.performanceType != null && MainActivity.zalrirexPlayer.currentRecording.performanceType.compareTo("DUET") == 0) {
                         latencyUrl = MainActivity.zalrirexPlayer.currentRecording.originalRecording;
                         pitchUrl = MainActivity.zalrirexPlayer.currentRecording.song.songUrl;
                     } else {
@@ -1244,7 +1245,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
             }
 
             // Both duet kinds relabel the sing button and its icon as duet.
-            if ("ASK4DUET".compareTo(MainActivity.zalrirexPlayer.currentRecording.performanceType) == 0 || "DUET".compareTo(MainActivity.zalrirexPlayer.currentRecording.performanceType) == 0) {
+            if ("ASK4DUET".equals(MainActivity.zalrirexPlayer.currentRecording.performanceType) || "DUET".equals(MainActivity.zalrirexPlayer.currentRecording.performanceType)) {
                 tvSing.setText(getString(R.string.common_duet));
                 imgMic.setBackgroundResource(R.drawable.icn_mic_duet);
             }
@@ -1389,9 +1390,9 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
         @Override
         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
             try {
+                arrImage.clear();
                 if (MainActivity.zalrirexPlayer.currentRecording != null) {
-                    // images is rebuilt from scratch on each delivery. arrImage is not cleared, so
-                    // it keeps growing across deliveries.
+                    // images and arrImage are rebuilt from scratch on each delivery.
                     MainActivity.zalrirexPlayer.currentRecording.images = new ArrayList<>();
                 }
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
@@ -1431,6 +1432,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
             KeyboardUtils.hideKeyboard(this, emojiconEditText);
             if (message.compareTo("") == 0) {
                 hideCommentLayout();
+                return;
             }
             Comment comment = new Comment(message, MainActivity.mainUser.facebookId, MainActivity.mainUser.name, MainActivity.mainUser.profileImageLink, idRef);
             if (type == 0) {
@@ -1509,7 +1511,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
                                     @Override
                                     public Transaction.Result doTransaction(@NonNull MutableData mutableData) {
                                         if (mutableData.getValue() == null) {
-                                            mutableData.setValue(1);
+                                            mutableData.setValue(0);
                                         } else {
                                             mutableData.setValue((Long) mutableData.getValue() - 1);
                                         }
@@ -1788,9 +1790,11 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
                         comment.idFirebase = snapshot.getKey();
                         // Profile links are forced to https. Values that are not a full URL are
                         // prefixed with the site address to become one.
-                        comment.userProfile = comment.userProfile.replace("http://", "https://");
-                        if (!URLUtil.isValidUrl(comment.userProfile)) {
-                            comment.userProfile = "https://www.karaoke.example/" + comment.userProfile;
+                        if (comment.userProfile != null) {
+                            comment.userProfile = comment.userProfile.replace("http://", "https://");
+                            if (!URLUtil.isValidUrl(comment.userProfile)) {
+                                comment.userProfile = "https://www.karaoke.example/" + comment.userProfile;
+                            }
                         }
                         if (comment.childs != null && comment.childs.size() > 0) {
                             comment.numberOfChild = comment.childs.size();
@@ -1802,7 +1806,9 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
                                     commentSon.parentCommentId = snapshot.getKey();
                                     commentSon.commentFather = comment;
                                     commentSon.idFirebase = snapshotSon.getKey();
-                                    commentSon.userProfile = commentSon.userProfile.replace("http://", "https://");
+                                    if (commentSon.userProfile != null) {
+                                        commentSon.userProfile = commentSon.userProfile.replace("http://", "https://");
+                                    }
                                     if (arrCommentSon.indexOf(commentSon) < 0) {
                                         arrCommentSon.add(commentSon);
                                     }
@@ -1875,6 +1881,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
                 query.addChildEventListener(getOneCommentFatherListener);
                 arrQuery.add(query);
             } catch (Exception ex) {
+                Utils.handleException(ex);
             }
         }
 
@@ -1908,7 +1915,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
                 loadingLike = false;
                 // After the merge the whole list is sorted newest first by dateTime. likeNode then
                 // becomes the oldest entry, which is the paging cursor.
-                Collections.sort(usersLike, Collections.reverseOrder((object1, object2) -> Float.valueOf(object1.dateTime).compareTo(Float.valueOf(object2.dateTime))));
+                Collections.sort(usersLike, Collections.reverseOrder((object1, object2) -> Double.compare(object1.dateTime, object2.dateTime)));
 
                 if (usersLike.size() != 0) {
                     likeNode = usersLike.get(usersLike.size() - 1);
@@ -2609,9 +2616,9 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
         // logged-in users go straight to reply mode. Logged-out users are asked to connect.
         if (MainActivity.mainUser.facebookId != null && MainActivity.mainUser.facebookId.compareTo(comment.userId) == 0) {
             showOptionCommentDialog(comment);
-        } else if (MainActivity.mainUser.facebookId != null && MainActivity.mainUser.facebookId.compareTo(MainActivity.zalrirexPlayer.currentRecording.owner.facebookId) == 0) {
+        } else if (MainActivity.mainUser.facebookId != null && MainActivity.mainUser.facebookId.equals(MainActivity.zalrirexPlayer.currentRecording.owner.facebookId)) {
             showOptionCommentDialog(comment);
-        } else if (MainActivity.mainUser.facebookId != null && MainActivity.mainUser.facebookId.compareTo(MainActivity.zalrirexPlayer.currentRecording.owner.facebookId) != 0) {
+        } else if (MainActivity.mainUser.facebookId != null && !MainActivity.mainUser.facebookId.equals(MainActivity.zalrirexPlayer.currentRecording.owner.facebookId)) {
             emojiconEditText.setHint(String.format(ResUtils.getString(this, R.string.player_comment_reply), comment.userName));
             if (comment.type == 0) {
                 idRef = comment.idFirebase;
@@ -2661,6 +2668,23 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
 
         if (commentRef != null) {
             commentRef.removeEventListener(getCommentCounterListener);
+        }
+
+        if (recordingGift != null) {
+            recordingGift.removeEventListener(getAllGiftListener);
+        }
+
+        if (queryRef != null) {
+            queryRef.removeEventListener(getAllImageListener);
+        }
+
+        if (statusRef != null) {
+            statusRef.removeEventListener(getStatusUploadRecordingListener);
+        }
+
+        if (statusSse != null) {
+            statusSse.close();
+            statusSse = null;
         }
     }
 
@@ -2753,20 +2777,21 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
                     return;
                 }
                 // A reply to a parent with no replies yet goes directly after the parent.
-                // numberOfChild is bumped before inserting, in both branches.
+                // numberOfChild is bumped just before inserting a reply not already listed, in
+                // both branches.
                 if (arrComment.get(indexCommentFather).numberOfChild == 0) {
-                    arrComment.get(indexCommentFather).numberOfChild++;
                     int index = arrComment.indexOf(comment);
                     if (index < 0) {
+                        arrComment.get(indexCommentFather).numberOfChild++;
                         arrComment.add(indexCommentFather + 1, comment);
                     }
                     updateComment();
                     hideCommentLayout();
                 } else if (arrComment.get(indexCommentFather).numberOfChild > 0) {
-                    arrComment.get(indexCommentFather).numberOfChild++;
                     int index = arrComment.indexOf(comment);
                     if (index < 0) {
-                        arrComment.add((indexCommentFather + arrComment.get(indexCommentFather).numberOfChild) + 1, comment);
+                        arrComment.get(indexCommentFather).numberOfChild++;
+                        arrComment.add(indexCommentFather + arrComment.get(indexCommentFather).numberOfChild, comment);
                     }
                     updateComment();
                     hideCommentLayout();
