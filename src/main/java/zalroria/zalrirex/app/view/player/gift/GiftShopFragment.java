@@ -249,10 +249,12 @@ public class GiftShopFragment extends BaseFragment implements GiftShopView {
                 );
             } else {
                 Utils.displayMessage(mContext, R.string.msg_error_send_gift_but_user_no_login);
+                sendGiftInRecordingFailed();
             }
         } catch (Exception e) {
             Utils.displayMessage(mContext, getString(R.string.msg_error_resend_gift));
             Utils.handleException(e);
+            sendGiftInRecordingFailed();
         }
     }
 
@@ -267,7 +269,7 @@ public class GiftShopFragment extends BaseFragment implements GiftShopView {
             if ("OK".compareTo(response.status) == 0) {
                 // The balance is reduced locally and saved, for example 500 - 30 = 470, so the
                 // cached user matches without a reload.
-                long newValueIcoin = MainActivity.mainUser.totalIcoin - giftChoose.buyPrice;
+                long newValueIcoin = MainActivity.mainUser.totalIcoin - giftChoose.buyPrice * noItem;
                 valueXu.setText(String.valueOf(newValueIcoin));
                 MainActivity.mainUser.totalIcoin = newValueIcoin;
                 SharedPreferencesUtils.getSharedPreferencesUtils().setMainUser(GsonUtils.serialize(MainActivity.mainUser));
