@@ -367,7 +367,7 @@ public class PreparePlayerActivity extends BaseActivity implements SurfaceHolder
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
-
+                        token.continuePermissionRequest();
                     }
                 }).withErrorListener(error -> {
             Utils.showSettingsDialog(this, zalroria.zalrirex.utils.ResUtils.getString(this,R.string.setting_permission_audio));
@@ -449,6 +449,9 @@ public class PreparePlayerActivity extends BaseActivity implements SurfaceHolder
 
     private void startTimerHideDes() {
         lnSlideChangeFilter.setVisibility(View.VISIBLE);
+        if (myTimer != null) {
+            myTimer.cancel();
+        }
         myTimer = new Timer();
         myTimer.schedule(new TimerTask() {
             @Override
@@ -532,10 +535,21 @@ public class PreparePlayerActivity extends BaseActivity implements SurfaceHolder
             out.close();
         } catch (Exception e) {
             Utils.handleException(e);
-
+            closeQuietly(in);
+            closeQuietly(out);
+            new File(newFileName).delete();
         }
         File exe_file = new File(newFileName);
         exe_file.setExecutable(true, false);
+    }
+
+    private static void closeQuietly(java.io.Closeable stream) {
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     void downloadSong() {
