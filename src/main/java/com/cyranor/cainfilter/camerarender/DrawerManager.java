@@ -25,6 +25,7 @@ public class DrawerManager {
     public void surfaceCreated(SurfaceHolder holder) {
         // Recorded video width for the chosen quality: 2 high, 1 normal, else low.
         ParamsManager.outPutWidth = ParamsManager.typeVideo == 2 ? 720 : ParamsManager.typeVideo == 1 ? 540 : 480;
+        ParamsManager.outPutHeight = ParamsManager.outPutWidth * 4 / 3;
     }
 
     public void surfacrChanged(int width, int height) {

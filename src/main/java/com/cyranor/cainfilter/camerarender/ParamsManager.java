@@ -16,6 +16,8 @@ public class ParamsManager {
     public static int typeVideo;
     /** Width of the recorded video, taken from typeVideo when the camera surface is created. */
     public static int outPutWidth = 480;
+    /** Height of the recorded video, a 3:4 frame like the camera frame on screen. */
+    public static int outPutHeight = 640;
     /** Whether the video file also takes the microphone; the voice is recorded on its own. */
     public static boolean canRecordingAudio;
 }

@@ -368,7 +368,7 @@ public class RecordActivity extends BaseActivity implements RecordView, OnlineLi
                     RecordManager.getInstance().setEnableAudioRecording(ParamsManager.canRecordingAudio);
                     RecordManager.getInstance().enableHighDefinition(true);
                     RecordManager.getInstance().initRecorder(ParamsManager.outPutWidth,
-                            ParamsManager.outPutWidth, null);
+                            ParamsManager.outPutHeight, null);
                 }
 
                 @Override
@@ -525,12 +525,18 @@ public class RecordActivity extends BaseActivity implements RecordView, OnlineLi
      */
     long timeStartRecord = 0;
 
+    /**
+     * Countdown timer of showCounterView or showCounterViewDuet, cancelled in onDestroy.
+     */
+    private Timer counterTimer;
+
     public void showCounterView() {
         layoutCover.setVisibility(View.VISIBLE);
         progressBarFirst.setVisibility(View.GONE);
         rlCounter.setVisibility(View.VISIBLE);
         counter.startSpinning();
         Timer t = new Timer();
+        counterTimer = t;
         TimerTask task = new TimerTask() {
             public void run() {
                 runOnUiThread(() -> {
@@ -564,7 +570,9 @@ public class RecordActivity extends BaseActivity implements RecordView, OnlineLi
                         }
 
                     }
-                    count -= 1;
+                    if (count > 0 || isResumed) {
+                        count -= 1;
+                    }
                 });
             }
         };
@@ -779,11 +787,12 @@ public class RecordActivity extends BaseActivity implements RecordView, OnlineLi
         rlCounter.setVisibility(View.VISIBLE);
         counter.startSpinning();
         Timer t = new Timer();
+        counterTimer = t;
         TimerTask task = new TimerTask() {
             public void run() {
                 runOnUiThread(() -> {
                     counter.setText(count + "");
-                    if (count == 0) {
+                    if (count == 0 && isResumed) {
                         layoutCover.setVisibility(View.GONE);
                         counter.stopSpinning();
                         t.cancel();
@@ -879,7 +888,9 @@ public class RecordActivity extends BaseActivity implements RecordView, OnlineLi
                             playYoutubeDuetPlayer.playVideoMp4(mp4link);
                         }
                     }
-                    count -= 1;
+                    if (count > 0 || isResumed) {
+                        count -= 1;
+                    }
                 });
             }
         };
@@ -1529,6 +1540,10 @@ public class RecordActivity extends BaseActivity implements RecordView, OnlineLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (counterTimer != null) {
+            counterTimer.cancel();
+        }
+        syncStartRecordNewHandler.removeCallbacks(syncStartRecordNewRunnable);
         if(zalrirexPlayer.zalrirexRecorderOldWithYoutube != null){
             zalrirexPlayer.zalrirexRecorderOldWithYoutube.setPlaybackListener(null);
         }
