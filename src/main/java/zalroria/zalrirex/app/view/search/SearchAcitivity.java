@@ -53,8 +53,7 @@ public class SearchAcitivity extends HasFragmentInjectorActivity implements Sear
     AutoCompleteTextView tvKeyWord;
     /**
      * arrKeyword holds past searches, which are shown as suggestions when the box is empty.
-     * arrKeywordApi holds the latest suggestions from the presenter, and item clicks index into
-     * it.
+     * arrKeywordApi holds the latest suggestions from the presenter.
      */
     ArrayList<String> arrKeyword, arrKeywordApi;
     @BindView(R.id.btnClearText)
@@ -127,9 +126,6 @@ public class SearchAcitivity extends HasFragmentInjectorActivity implements Sear
         tvKeyWord.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                // Runs before the edit is applied, so visibility follows the text as it was before
-                // the keystroke.
-                toggleClearSearchButton(s);
             }
 
             @Override
@@ -145,14 +141,13 @@ public class SearchAcitivity extends HasFragmentInjectorActivity implements Sear
 
             @Override
             public void afterTextChanged(Editable s) {
+                // Runs after the edit is applied, so visibility follows the current text.
+                toggleClearSearchButton(s);
             }
         });
         tvKeyWord.setOnItemClickListener((parent, view1, position, id) -> {
-            // The position indexes arrKeywordApi, so a click is acted on only once suggestions
-            // have arrived.
-            if (arrKeywordApi.size() > 0) {
-                callApi(arrKeywordApi.get(position));
-            }
+            // The position indexes the list currently shown in the dropdown.
+            callApi((String) parent.getItemAtPosition(position));
         });
         tvKeyWord.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -185,8 +180,8 @@ public class SearchAcitivity extends HasFragmentInjectorActivity implements Sear
         arrKeyword.add(keyword);
         FragmentStatePagerAdapter pagerAdapter = (FragmentStatePagerAdapter) viewPager.getAdapter();
         // Indexes 0 and 1 must match the order in which setupViewPager adds the fragments.
-        SearchSongFragment searchSongFragment = (SearchSongFragment) pagerAdapter.getItem(0);
-        SearchUserFragment searchUserFragment = (SearchUserFragment) pagerAdapter.getItem(1);
+        SearchSongFragment searchSongFragment = (SearchSongFragment) pagerAdapter.instantiateItem(viewPager, 0);
+        SearchUserFragment searchUserFragment = (SearchUserFragment) pagerAdapter.instantiateItem(viewPager, 1);
         searchSongFragment.loadSong(0, keyword);
         searchUserFragment.loadUser(0, keyword);
         KeyboardUtils.hideKeyboard(SearchAcitivity.this, tvKeyWord);
