@@ -219,6 +219,7 @@ public class SearchSongFragment extends BaseFragment implements SearchSongView {
 
     @Override
     public void searchSongsFailed() {
+        lastLengthOfResult = 0;
         hideLoadmore();
     }
 
