@@ -66,12 +66,15 @@ public class SearchUserFragment extends BaseFragment implements SearchUserView {
 
 	public void loadUser(int currentPage,String currentKeyWord){
 		try{
-			// Repeating the current keyword starts no request.
-			if(this.currentKeyWord.equals(currentKeyWord)){
-				return;				
+			// Repeating the current keyword starts no new search; the scroll listener's later
+			// pages of it still load into the same list.
+			if(currentPage == 0 && this.currentKeyWord.equals(currentKeyWord)){
+				return;
 			}
-			// A new keyword discards the earlier results before its first page is requested.
-			arrUser.clear();
+			if(!this.currentKeyWord.equals(currentKeyWord)){
+				// A new keyword discards the earlier results before its first page is requested.
+				arrUser.clear();
+			}
 			this.currentPage = currentPage;
 			this.currentKeyWord = currentKeyWord;
 			// Set before the request so the scroll listener does not start a second one while this
@@ -88,6 +91,7 @@ public class SearchUserFragment extends BaseFragment implements SearchUserView {
 	@Override
 	public void getSearchUserSuccess(ArrayList<User> users) {
 
+		loading = false;
 		try{
 			// A null result leaves the list unchanged and the footer visible. Users already in the
 			// list, by equals, are skipped.
@@ -111,7 +115,8 @@ public class SearchUserFragment extends BaseFragment implements SearchUserView {
 
 	@Override
 	public void getSearchUserFailed() {
-
+		loading = false;
+		lastLengthOfResult = 0;
 	}
 
 	@Override
