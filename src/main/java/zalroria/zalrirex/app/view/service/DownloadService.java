@@ -8,6 +8,7 @@ import co.zalrirex.stream.GsonUtils;
 
 import java.io.BufferedInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
@@ -57,6 +58,8 @@ public class DownloadService extends IntentService {
 		this.recording = GsonUtils.deserialize(intent.getStringExtra(RECORDING), Recording.class);
 		this.song = (Song) intent.getSerializableExtra(SONG);
 		String mError =null;
+		InputStream input = null;
+		OutputStream output = null;
 		try {
 			// Without a URL, a failure result is sent with a null error.
 			if(this.urlPath==null){
@@ -67,7 +70,7 @@ public class DownloadService extends IntentService {
 			URLConnection connection = url.openConnection();
 			connection.connect();
 			int lengthOfFile = connection.getContentLength();
-			InputStream input = new BufferedInputStream(url.openStream());			
+			input = new BufferedInputStream(connection.getInputStream());
 			// The target folder depends on type. Any other type leaves downloadingFile unset.
 			if(this.type == TYPE_BEAT_SOLO){
 				downloadingFile = MainActivity.ikarafolder + "tempYoutubeMP3/" +this.songid +".mp3";
@@ -75,16 +78,18 @@ public class DownloadService extends IntentService {
 			if(this.type == TYPE_BEAT_DUET){
 				downloadingFile = MainActivity.ikarafolder + "beatforduet/"+ this.songid +".mp3";
 			}
-			OutputStream output = new FileOutputStream(downloadingFile);
+			output = new FileOutputStream(downloadingFile);
 			byte data[] = new byte[1024];
 			long total = 0;
 			int count = 0;
 			while ((count = input.read(data)) != -1) {
 				total += count;
-				// Percent of Content-Length, sent after every read of up to 1024 bytes. For
-				// example, 512000 of 1024000 bytes gives 50. Multiplying the long total first
-				// keeps integer division from rounding to 0.
-				publishProgress((int) ((total * 100) / lengthOfFile));
+				// Percent of Content-Length, sent after every read of up to 1024 bytes when the
+				// length is known. For example, 512000 of 1024000 bytes gives 50. Multiplying the
+				// long total first keeps integer division from rounding to 0.
+				if (lengthOfFile > 0) {
+					publishProgress((int) ((total * 100) / lengthOfFile));
+				}
 				output.write(data, 0, count);
 			}
 			output.flush();
@@ -92,8 +97,11 @@ public class DownloadService extends IntentService {
 			input.close();
 
 		} catch (Exception e) {
-			mError = e.getMessage();									
-		}		
+			mError = e.getMessage() != null ? e.getMessage() : e.toString();
+		} finally {
+			try { if (output != null) output.close(); } catch (IOException ignored) {}
+			try { if (input != null) input.close(); } catch (IOException ignored) {}
+		}
 		// Any exception from connect, read or write arrives here as one failure broadcast.
 		if(mError!=null){
 			publishResults(-1, true, mError);									
@@ -118,7 +126,6 @@ public class DownloadService extends IntentService {
 			}
 			publishResults(100, true, "");									
 		}		
-		this.stopSelf();
 	}
 
 	protected void publishProgress(Integer... values){
