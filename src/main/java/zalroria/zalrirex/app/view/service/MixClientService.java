@@ -67,6 +67,7 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 	long numberOfFrame = 0;
 	long positionOfFrame = 0;
 	ReentrantLock counterLock = new ReentrantLock(true);
+	volatile boolean mixFailed;
 
 	private short[] recordDataLeft;
 	private short[] recordDataRight;
@@ -223,14 +224,18 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 			os = new FileOutputStream(mixAudioFile);
 			osAudioWithVideo = new FileOutputStream(mixAudioWithVideoFile);
 		} catch (FileNotFoundException e1) {
-			// A failure here is only logged, and the method carries on.
+			// A failure here is logged and marks the item as failed.
 			Crashlytics.logException(e1);
 			e1.printStackTrace();
+			this.errorUploading();
+			return;
 		}
 
-		// stopSelf only requests a stop, so the rest of this method still runs.
-		if (!new File(beatFile).exists())
+		// stopSelf only requests a stop, so the method returns right after it.
+		if (!new File(beatFile).exists()) {
 			this.stopSelf();
+			return;
+		}
 
 		aacEncoder = new AacEncoder();
 		aacEncoder.init(128000, 44100, 2);
@@ -250,6 +255,7 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 
 		if (vocalFile != null && !new File(vocalFile).exists()) {
 			this.stopSelf();
+			return;
 		}
 		MainActivity.uploadDownloadRecordingItem
 				.setMessage(getString(R.string.msg_info_waiting_for_processing));
@@ -340,6 +346,8 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 				// Camera recordings take their length from the vocal track, because the vocal
 				// drives that timeline.
 				numberOfFrame = fileDecoder.length();
+				encoder.close();
+				fileDecoder.close();
 
 			} else
 				numberOfFrame = beatDecoder.length() * 44100L / 1000;
@@ -370,6 +378,10 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 			// Checked after all mixing threads finish, because every later step reads this item.
 			if (MainActivity.uploadDownloadRecordingItem == null) {
 				this.stopSelf();
+				return;
+			}
+			if (mixFailed) {
+				this.errorUploading();
 				return;
 			}
 
@@ -403,9 +415,12 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 					MainActivity.uploadDownloadRecordingItem
 							.setMessage(getString(R.string.msg_info_mixfile_audio) + " " + ((i * 100L) / file.length()) + "%");
 				} catch (IOException e) {
+					file.close();
 					this.errorUploading();
+					return;
 				}
 			}
+			file.close();
 			// Writes the MP3 frames still held by the encoder. It must come after the last encode
 			// call and before close.
 			int flushResult = MP3Encoder.flush(mp3buf);
@@ -445,7 +460,7 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 					FileChannel fc = fos.getChannel();
 
 					// report muxing progress by watching the output file grow
-					new Thread(() -> {
+					Thread progressThread = new Thread(() -> {
 						for (int i1 = 0; i1 < out.getBoxes().size(); i1++) {
 							finalVideoFileSize += out.getBoxes().get(i1).getSize();
 						}
@@ -459,6 +474,7 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 								Thread.sleep(100);
 							} catch (InterruptedException e1) {
 								Utils.handleException(e1);
+								break;
 							}
 							if (currentFile.exists()) {
 								currentSize = currentFile.length();
@@ -470,11 +486,20 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 								break;
 							}
 						}
-					}).start();
-					out.writeContainer(fc);
-					fc.close();
+					});
+					progressThread.start();
+					try {
+						out.writeContainer(fc);
+					} catch (IOException e) {
+						progressThread.interrupt();
+						throw e;
+					} finally {
+						fc.close();
+					}
 				} catch (IOException e) {
 					Utils.handleException(e);
+					this.errorUploading();
+					return;
 				}
 
 				// The intermediate AAC file is no longer needed once it has been muxed into the
@@ -493,10 +518,13 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 
 		} catch (InterruptedException e) {
 			e.printStackTrace();
+			this.errorUploading();
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			this.errorUploading();
 		} catch (IOException e) {
 			e.printStackTrace();
+			this.errorUploading();
 		}
 
 	}
@@ -521,8 +549,7 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 
 		@Override
 		public void run() {
-			try {
-				RandomAccessFile file = new RandomAccessFile(new File(MainActivity.ikarafolder, "pcmfile.raw"), "rw");
+			try (RandomAccessFile file = new RandomAccessFile(new File(MainActivity.ikarafolder, "pcmfile.raw"), "rw")) {
 				AacFileDecoder vocalDecoder = new AacFileDecoder();
 				MP3Decoder beatDecoder = new MP3Decoder();
 				beatDecoder.open(new File(beatFile), 44100, 2);
@@ -646,6 +673,7 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 				vocalDecoder.close();
 			} catch (Exception e) {
 				Utils.handleException(e);
+				mixFailed = true;
 			}
 		}
 	}
