@@ -153,8 +153,7 @@ public class MusicService extends Service {
     }
 
     /**
-     * Requires currentRecording, its song and its owner to be non-null. Otherwise this throws
-     * before notify, and onStartCommand's catch swallows it.
+     * Requires currentRecording to be non-null. A missing song or owner leaves its text empty.
      */
     private void showNotification() {
         // Using RemoteViews to bind custom layouts into Notification
@@ -183,8 +182,8 @@ public class MusicService extends Service {
             }
         });
 
-        views.setTextViewText(R.id.status_bar_track_name, MainActivity.zalrirexPlayer.currentRecording.song.songName);
-        views.setTextViewText(R.id.status_bar_artist_name, MainActivity.zalrirexPlayer.currentRecording.owner.name);
+        views.setTextViewText(R.id.status_bar_track_name, MainActivity.zalrirexPlayer.currentRecording.song != null ? MainActivity.zalrirexPlayer.currentRecording.song.songName : "");
+        views.setTextViewText(R.id.status_bar_artist_name, MainActivity.zalrirexPlayer.currentRecording.owner != null ? MainActivity.zalrirexPlayer.currentRecording.owner.name : "");
         mNotificationManager.notify(
                 NOTIFICATION_ID, notification);
     }
