@@ -134,6 +134,10 @@ public class UpdateVideoService extends BaseService implements ServiceView, Prog
 
     @Override
     public void fileUploadAudioSuccess(ResponseBody body, String uploadFileName) {
+        if (body == null) {
+            errorUploading();
+            return;
+        }
         try {
             String url = new String(body.bytes());
             // The video URL was already stored by the video step, so it is passed through
