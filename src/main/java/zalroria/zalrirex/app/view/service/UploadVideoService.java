@@ -203,6 +203,8 @@ public class UploadVideoService extends BaseService implements ServiceView, Prog
                                 MainActivity.uploadDownloadRecordingItem.setMessage(statusUploadRecording.message);
                                 if (statusUploadRecording.status.compareTo("ERROR") == 0) {
                                     MainActivity.uploadDownloadRecordingItem.setStatus("ERROR");
+                                    MainActivity.uploadDownloadRecordingItem.getRecording().status = 2;
+                                    Utils.insertOrUpdateRecording(getApplicationContext(), MainActivity.uploadDownloadRecordingItem.getRecording());
                                     if (sse != null) {
                                         sse.close();
                                     }
