@@ -2,6 +2,9 @@ package zalroria.zalrirex.app.view.topuser;
 
 import android.content.Context;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import co.zalrirex.stream.GsonUtils;
 
 import javax.inject.Inject;
@@ -11,7 +14,6 @@ import zalroria.zalrirex.app.view.main.MainActivity;
 import zalroria.zalrirex.common.DigitalSignature2;
 import zalroria.zalrirex.common.Utils;
 import zalroria.zalrirex.data.session.request.TopUsersRequest;
-import zalroria.zalrirex.data.session.response.TopUsersResponse;
 import zalroria.zalrirex.domain.session.TopUserUseCase;
 
 /**
@@ -20,10 +22,10 @@ import zalroria.zalrirex.domain.session.TopUserUseCase;
 public class TopUsersPresenter extends Presenter<TopUsersView> {
     private final TopUserUseCase topUserUseCase;
     /**
-     * Holds only the cursor of the last response; one instance serves all tabs, so the cursor is
-     * shared by them.
+     * Holds the cursor of the last response for each type; one instance serves all tabs, so each
+     * tab pages on its own.
      */
-    public TopUsersResponse topUsers = new TopUsersResponse();
+    private final Map<Integer, String> cursorsByType = new HashMap<>();
 
     @Inject
     public TopUsersPresenter(TopUserUseCase topUserUseCase) {
@@ -41,9 +43,9 @@ public class TopUsersPresenter extends Presenter<TopUsersView> {
             topUsersRequest.facebookId = MainActivity.mainUser.facebookId;
         }
         // Page 0 sends no cursor, so the server starts from the top; later pages continue from the
-        // last cursor received.
+        // last cursor received for the same type.
         if (page > 0) {
-            topUsersRequest.cursor = topUsers.cursor;
+            topUsersRequest.cursor = cursorsByType.get(type);
         }
         // The request is serialized to JSON and passed through DigitalSignature2.encryption before
         // it is used as the parameter.
@@ -53,7 +55,7 @@ public class TopUsersPresenter extends Presenter<TopUsersView> {
                         .subscribe(topUsersResponse -> {
                             // The cursor is stored before the view is notified, so a load started
                             // from the callback already uses the new value.
-                            topUsers.cursor = topUsersResponse.cursor;
+                            cursorsByType.put(type, topUsersResponse.cursor);
                             getView().getTopUsersSuccess(topUsersResponse);
                         }, throwable -> {
                             // The view clears its loading state first, then shows the error.
