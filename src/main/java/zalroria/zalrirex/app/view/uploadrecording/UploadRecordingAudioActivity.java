@@ -76,6 +76,9 @@ public class UploadRecordingAudioActivity extends BaseActivity implements Upload
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
+        // onStop paused the application's image requests; the screens left behind load images too.
+        Glide.with(getApplicationContext()).resumeRequests();
         // Removes the listener so later player callbacks no longer reach this activity's views.
         uploadVideoPlayer.setCustomObjectListener(null);
     }
@@ -372,6 +375,11 @@ public class UploadRecordingAudioActivity extends BaseActivity implements Upload
             return manufacturer.toLowerCase().equals("samsung");
         }
         return false;
+    }
+    @Override
+    public void onStart() {
+        super.onStart();
+        Glide.with(getApplicationContext()).resumeRequests();
     }
     @Override
     public void onStop() {
