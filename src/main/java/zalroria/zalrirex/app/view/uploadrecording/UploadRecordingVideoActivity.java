@@ -75,6 +75,12 @@ public class UploadRecordingVideoActivity extends BaseActivity implements Upload
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        Glide.with(getApplicationContext()).resumeRequests();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         Glide.with(getApplicationContext()).pauseRequests();
@@ -86,6 +92,9 @@ public class UploadRecordingVideoActivity extends BaseActivity implements Upload
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
+        // onStop paused the application's image requests; the screens left behind load images too.
+        Glide.with(getApplicationContext()).resumeRequests();
         // The player stops calling back into a destroyed activity.
         uploadVideoPlayer.setCustomObjectListener(null);
     }
@@ -281,11 +290,12 @@ public class UploadRecordingVideoActivity extends BaseActivity implements Upload
                             uploadVideoPlayer.playVideoMp4(MainActivity.uploadDownloadRecordingItem.getRecording().mixedRecordingVideoUrl);
                     }
                     synchVocalAndMusicHandler.removeCallbacks(this);
+                    return;
                 } else {
                     statusUpload.setText(MainActivity.uploadDownloadRecordingItem.getMessage());
                 }
 
-                // Every path except "ERROR" and an exception schedules the next poll in 100 ms.
+                // Every path except "ERROR", "MIXED" and an exception schedules the next poll in 100 ms.
                 synchVocalAndMusicHandler.postDelayed(this, 100);
             } catch (Exception e) {
                 // Any exception ends polling for good.
@@ -312,7 +322,7 @@ public class UploadRecordingVideoActivity extends BaseActivity implements Upload
                 uploadVideoPlayer.stopMp4();
                 uploadVideoPlayer.stop();
             }
-            if (MainActivity.uploadDownloadRecordingItem.getStatus().equals("MIXED"))
+            if (MainActivity.uploadDownloadRecordingItem != null && MainActivity.uploadDownloadRecordingItem.getStatus().equals("MIXED"))
                 MainActivity.uploadDownloadRecordingItem = null;
             MainActivity.isShowStatusActivity = false;
             synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
@@ -379,7 +389,7 @@ public class UploadRecordingVideoActivity extends BaseActivity implements Upload
                     Glide.with(getApplicationContext()).load(recording.thumbnailImageUrl).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3)).centerCrop()).into(thumbnail);
                 else {
 
-                    if (recording.song.thumbnailUrl != null)
+                    if (recording.song != null && recording.song.thumbnailUrl != null)
                         Glide.with(getApplicationContext()).load(recording.song.thumbnailUrl).apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3)).centerCrop()).into(thumbnail);
                     else
                         Glide.with(getApplicationContext()).load(R.drawable.placeholder_rectangular).into(thumbnail);
