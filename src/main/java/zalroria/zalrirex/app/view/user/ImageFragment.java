@@ -103,7 +103,9 @@ public class ImageFragment extends Fragment {
      */
     public void reloadImage() {
         loading = true;
-        dataList.clear();
+        if (photoNode == null) {
+            dataList.clear();
+        }
         // Shows the viewed user's images when one was passed in, else the signed-in user's.
         if (user != null) {
             photoRef = FirebaseDatabase.getInstance()
@@ -181,10 +183,11 @@ public class ImageFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Listeners are removed only when both queries and both listeners exist.
-        if (queryRefSon != null && queryRef != null &&
-                getAllImageListener != null && getOneImageListener != null) {
+        // Each listener is removed when its query and the listener exist.
+        if (queryRef != null && getAllImageListener != null) {
             queryRef.removeEventListener(getAllImageListener);
+        }
+        if (queryRefSon != null && getOneImageListener != null) {
             queryRefSon.removeEventListener(getOneImageListener);
         }
     }
@@ -251,8 +254,10 @@ public class ImageFragment extends Fragment {
     private class GetAllImageListener implements ValueEventListener {
         @Override
         public void onDataChange(@NonNull DataSnapshot snapshot) {
+            loading = false;
             //Update RecyclerView
             try {
+                int insertAt = dataList.size();
                 for (DataSnapshot s : snapshot.getChildren()) {
                     //process result
                     ImageUser tmp = s.getValue(ImageUser.class);
@@ -267,15 +272,15 @@ public class ImageFragment extends Fragment {
                     tmp.idRef = s.getKey();
                     // Load image
                     if (tmp.imageUrl.contains("firebasestorage.googleapis.com")) {
-                        // Children arrive in ascending dateTime, so inserting each one at 0 leaves
-                        // the list newest first.
-                        dataList.add(0, tmp);
+                        // Children arrive in ascending dateTime, so inserting each one at the page
+                        // start leaves the list newest first.
+                        dataList.add(insertAt, tmp);
                     }
                 }
 
-                // On the own list an ADDIMAGE tile is put at index 0, unless the last entry
+                // On the own list an ADDIMAGE tile is put at index 0, unless the first entry
                 // already is one.
-                boolean addImage = user == null && dataList.size() > 0 && dataList.get(dataList.size() - 1).imageUrl != null && dataList.get(dataList.size() - 1).imageUrl.compareTo("ADDIMAGE") == 0;
+                boolean addImage = user == null && dataList.size() > 0 && dataList.get(0).imageUrl != null && dataList.get(0).imageUrl.compareTo("ADDIMAGE") == 0;
                 if (!addImage && user == null) {
                     ImageUser tmp = new ImageUser();
                     tmp.imageUrl = "ADDIMAGE";
@@ -292,7 +297,9 @@ public class ImageFragment extends Fragment {
                     isFirst = true;
                     // The last entry is the oldest loaded image and becomes the cursor for the
                     // next page.
-                    photoNode = dataList.get(dataList.size() - 1);
+                    if (lastLengthOfResult >= 10) {
+                        photoNode = dataList.get(dataList.size() - 1);
+                    }
                 } else {
                     isFirst = false;
                 }
@@ -300,6 +307,9 @@ public class ImageFragment extends Fragment {
                 // Detached after the first delivery, so later database changes do not add the
                 // whole page again.
                 queryRef.removeEventListener(this);
+                if (queryRefSon != null) {
+                    queryRefSon.removeEventListener(getOneImageListener);
+                }
                 // limitToLast(1) makes the child listener first deliver the current newest image,
                 // which isFirst then skips.
                 queryRefSon = photoRef
