@@ -325,15 +325,16 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
         this.addFriend.setEnabled(true);
         this.imgAddFriend.setEnabled(true);
         this.lnAddFriend.setEnabled(true);
-        // This checks the user held before this call, because the argument is stored only on the
-        // next line.
+        // A null argument keeps the user held before this call.
+        if (user != null) {
+            this.user = user;
+        }
         if (this.user.facebookId == null) {
             this.lnAddFriend.setVisibility(View.GONE);
         } else {
             this.lnAddFriend.setVisibility(View.VISIBLE);
         }
-        this.user = user;
-        if (this.user != null) {
+        if (user != null) {
             if (this.user.name != null) {
                 this.myname.setText(this.user.name);
             } else {
