@@ -83,7 +83,9 @@ public class CustomSeekBar extends AppCompatSeekBar {
 
                     if (MainActivity.zalrirexPlayer.youtubePlayer != null) {
                         long time = MainActivity.zalrirexPlayer.youtubePlayer.getDurationMillis() / 1000;
-                        if (mProgressItemsList.size() == 1) {
+                        if (time <= 0) {
+                            width = 0;
+                        } else if (mProgressItemsList.size() == 1) {
                             width = (int) (100f - (progressItem.words.get(0).getStartTime().floatValue() / (float) time) * 100);
                         } else {
                             if (i <= mProgressItemsList.size() - 2) {
@@ -122,7 +124,9 @@ public class CustomSeekBar extends AppCompatSeekBar {
 
                         if (MainActivity.zalrirexPlayer.zalrirexRecorderOldWithBeat != null) {
                             long time = MainActivity.zalrirexPlayer.zalrirexRecorderOldWithBeat.getDuration() / 1000;
-                            if (mProgressItemsList.size() == 1) {
+                            if (time <= 0) {
+                                width = 0;
+                            } else if (mProgressItemsList.size() == 1) {
                                 width = (int) (100f - (progressItem.words.get(0).getStartTime().floatValue() / (float) time) * 100);
                             } else {
                                 if (i <= mProgressItemsList.size() - 2) {
@@ -149,7 +153,9 @@ public class CustomSeekBar extends AppCompatSeekBar {
                         if (MainActivity.zalrirexPlayer.youtubePlayer != null) {
                             time = MainActivity.zalrirexPlayer.youtubePlayer.getDurationMillis() / 1000;
                         }
-                        if (mProgressItemsList.size() == 1) {
+                        if (time <= 0) {
+                            width = 0;
+                        } else if (mProgressItemsList.size() == 1) {
                             width = (int) (100f - (progressItem.words.get(0).getStartTime().floatValue() / (float) time) * 100);
                         } else {
                             if (i <= mProgressItemsList.size() - 2) {
@@ -180,8 +186,7 @@ public class CustomSeekBar extends AppCompatSeekBar {
                 canvas.drawRect(progressRect, progressPaint);
                 left = width;
             }
-
-            super.onDraw(canvas);
         }
+        super.onDraw(canvas);
     }
 }
