@@ -114,7 +114,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
             if (listener != null) {
                 listener.onError();
             }
-
+            return;
         }
         this.url = paraurl;
         try {
@@ -155,14 +155,17 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
             try {
                 mp1.setDataSource(paraurl);
             } catch (IllegalArgumentException e) {
-
+                notifyDataSourceError(e);
+                return;
             } catch (SecurityException e) {
-
+                notifyDataSourceError(e);
+                return;
             } catch (IllegalStateException e) {
-
+                notifyDataSourceError(e);
+                return;
             } catch (IOException e) {
-                Crashlytics.logException(e);
-                e.printStackTrace();
+                notifyDataSourceError(e);
+                return;
             }
 
             mp1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -198,6 +201,14 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
             mp1.prepareAsync();
         } catch (Exception e) {
 
+        }
+    }
+
+    private void notifyDataSourceError(Exception e) {
+        Crashlytics.logException(e);
+        e.printStackTrace();
+        if (listener != null) {
+            listener.onError();
         }
     }
 
