@@ -56,10 +56,12 @@ public class LogReaderAsyncTask extends AsyncTask<Void, String, Boolean> {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int b = in.read();
         int count = 0;
-        while (b != '\n' && b != '\r' && b != -1 && count < 10240) {
+        while (b != '\n' && b != '\r' && b != -1) {
             out.write(b);
+            if (++count >= 10240) {
+                break;
+            }
             b = in.read();
-            count++;
         }
         if (b == -1 && out.size() == 0) {
             return null;
