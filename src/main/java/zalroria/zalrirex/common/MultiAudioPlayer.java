@@ -121,6 +121,8 @@ public class MultiAudioPlayer {
     }
 
     private Integer error = null;
+    private final Object playLock = new Object();
+    private int playGeneration = 0;
 
     public void play() {
         status = "PLAY";
@@ -129,6 +131,10 @@ public class MultiAudioPlayer {
             updateSeekbarListener.onStartOnline();
         }
         sync2PlayerHandler.post(sync2PlayerRunnable);
+        final int generation;
+        synchronized (playLock) {
+            generation = ++playGeneration;
+        }
         new Thread(() -> {
             android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
             int playCount = 0;
@@ -141,7 +147,10 @@ public class MultiAudioPlayer {
 
             }
             int temp = 0;
-            while (decoder1 != null && decoder1.position() < decoder1.length() && !status.equals("STOP")) {
+            while (true) {
+                synchronized (playLock) {
+                if (!(decoder1 != null && decoder1.position() < decoder1.length() && !status.equals("STOP") && generation == playGeneration))
+                    break;
                 // The beat position is taken before decoding. The vocal plays at beat position
                 // plus delay, so with delay -500 the vocal starts 500 ms into the beat.
                 temp = decoder1.position();
@@ -206,9 +215,11 @@ public class MultiAudioPlayer {
                     error = 1;
                     break;
                 }
+                }
             }
 
 
+            synchronized (playLock) {
             if (error != null) {
                 // Seeks before setting STOP. seekTo restarts playback whenever status is not PLAY,
                 // so the reverse order would start a new play thread.
@@ -234,6 +245,7 @@ public class MultiAudioPlayer {
                     });
                 }
             }
+            }
         }).start();
     }
 
@@ -255,6 +267,7 @@ public class MultiAudioPlayer {
         sync2PlayerHandler.removeCallbacks(sync2PlayerRunnable);
         if (updateSeekbarListener != null)
             updateSeekbarListener.onCompleteOnline();
+        synchronized (playLock) {
         if (audioTrack != null) {
             // Each call has its own try, so one failure does not skip the release of the rest.
             try {
@@ -281,6 +294,7 @@ public class MultiAudioPlayer {
         decoder2 = null;
         buffer = null;
         buffer2 = null;
+        }
     }
 
     /**
