@@ -92,6 +92,7 @@ public class PlayBeatDuetPlayer {
             });
             mp2.prepareAsync();
         } catch (Exception e) {
+            if (listener != null) listener.onErrorOnline();
         }
     }
 
@@ -125,7 +126,10 @@ public class PlayBeatDuetPlayer {
     public void stop() {
         try {
             if (mp2 != null) {
-                mp2.stop();
+                try {
+                    mp2.stop();
+                } catch (IllegalStateException e) {
+                }
                 mp2.reset();
                 mp2.release();
                 mp2 = null;
@@ -182,7 +186,7 @@ public class PlayBeatDuetPlayer {
                 }
                 // Ends the polling loop once playback has stopped, for example after pause or
                 // completion.
-                if (mp2 != null && !mp2.isPlaying()) {
+                if (mp2 == null || !mp2.isPlaying()) {
                     synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
                     return;
                 }
