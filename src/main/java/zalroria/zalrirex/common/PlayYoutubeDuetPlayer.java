@@ -183,9 +183,13 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
             try {
                 mp1.setDataSource(uri);
             } catch (IllegalArgumentException | SecurityException | IllegalStateException e) {
+                if (listener != null) listener.onError();
+                return;
             } catch (IOException e) {
                 Crashlytics.logException(e);
                 e.printStackTrace();
+                if (listener != null) listener.onError();
+                return;
             }
             mp1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
@@ -197,8 +201,12 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
                     Log.e("WHHHHH", "w" + width + " h" + height);
 
                     // Surface callbacks are registered once a player is prepared, so a later
-                    // surfaceCreated attaches the display to this player.
+                    // surfaceCreated attaches the display to this player. A surface that already
+                    // exists is attached here.
                     surfaceView.getHolder().addCallback(PlayYoutubeDuetPlayer.this);
+                    if (surfaceView.getHolder().getSurface() != null && surfaceView.getHolder().getSurface().isValid()) {
+                        player.setDisplay(surfaceView.getHolder());
+                    }
                     player.start();
                     isStart = true;
                     if (listener != null) listener.onStart();
@@ -261,7 +269,10 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
     public void stopMp4() {
         try {
             if (mp1 != null) {
-                mp1.stop();
+                try {
+                    mp1.stop();
+                } catch (IllegalStateException e) {
+                }
                 mp1.reset();
                 mp1.release();
                 mp1 = null;
