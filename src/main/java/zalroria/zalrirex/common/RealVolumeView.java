@@ -24,6 +24,7 @@ public class RealVolumeView extends View {
      */
     private void init() {
         mProgressItemsList = new ArrayList<ProgressItem>();
+        proressPaint.setColor(getResources().getColor(R.color.white));
         ProgressItem mProgressItem = new ProgressItem();
         mProgressItem.progressItemPercentage = 45;
         mProgressItem.color = R.color.real_volume_green;
@@ -101,16 +102,15 @@ public class RealVolumeView extends View {
                 canvas.drawRect(rect, mPaint);
                 // cover the part beyond the current progress
                 Rect progressRect = new Rect();
-                // The cover is redrawn after every band, so later bands are covered too. The
-                // division happens first: width 300 with progress 75 starts the cover at 2 * 75 =
-                // 150. Widths under 150 give a factor of 0, so the whole bar is covered.
-                progressRect.set((viewWidth / 150) * progress, 0, viewWidth, viewHeight);
+                // The cover is redrawn after every band, so later bands are covered too. Width 300
+                // with progress 75 starts the cover at 300 * 75 / 150 = 150.
+                progressRect.set(viewWidth * progress / 150, 0, viewWidth, viewHeight);
                 canvas.drawRect(progressRect, proressPaint);
                 widthStart = widthEnd;
             }
         } else {
             Rect rect = new Rect();
-            rect.set((viewWidth / 150) * progress, 0, viewWidth, viewHeight);
+            rect.set(viewWidth * progress / 150, 0, viewWidth, viewHeight);
             canvas.drawRect(rect, proressPaint);
         }
         super.onDraw(canvas);
