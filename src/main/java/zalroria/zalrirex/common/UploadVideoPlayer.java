@@ -116,6 +116,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
         try {
             if (mp2 != null && !mp2.isPlaying()) {
                 mp2.start();
+                synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
                 synchVocalAndMusicHandler.postDelayed(synchVocalAndMusicRunnable, 100);
             }
         } catch (IllegalStateException e2) {
@@ -193,6 +194,10 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
             });
             mp2.prepareAsync();
         } catch (Exception e) {
+            statusDo = "ONSTOP";
+            if (listener != null) {
+                listener.onError();
+            }
 
         }
     }
@@ -448,6 +453,9 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
             });
             mp1.prepareAsync();
         } catch (Exception e) {
+            if (listener != null) {
+                listener.onError();
+            }
 
         }
 
@@ -498,8 +506,8 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
     }
 
     /**
-     * Passes (duration, position) in ms to videoPositon, duration first. It reposts itself after
-     * every run, so the cycle continues until pause() removes it.
+     * Passes (duration, position) in ms to videoPositon, duration first. It reposts itself while
+     * mp2 plays, so the cycle continues until mp2 stops playing or pause() removes it.
      */
     Runnable synchVocalAndMusicRunnable = new Runnable() {
         @Override
@@ -509,8 +517,9 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
                     listener.videoPositon(mp2.getDuration(), mp2.getCurrentPosition());
                 }
 
-                if (mp2 != null && !mp2.isPlaying()) {
+                if (mp2 == null || !mp2.isPlaying()) {
                     synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
+                    return;
                 }
             } catch (IllegalStateException e) {
             }
@@ -580,8 +589,8 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
     }
 
     /**
-     * The same 100 ms cycle as the audio poll, but over mp1. It keeps reposting until pauseMp4 or
-     * playVideoMp4 removes it.
+     * The same 100 ms cycle as the audio poll, but over mp1. It keeps reposting until mp1 stops
+     * playing or pauseMp4 or playVideoMp4 removes it.
      */
     Runnable synchMp4Runnable = new Runnable() {
         @Override
@@ -591,8 +600,9 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
                     listener.videoPositon(mp1.getDuration(), mp1.getCurrentPosition());
                 }
 
-                if (mp1 != null && !mp1.isPlaying()) {
-                    synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
+                if (mp1 == null || !mp1.isPlaying()) {
+                    synchVocalAndMusicHandler.removeCallbacks(synchMp4Runnable);
+                    return;
                 }
             }
 
