@@ -49,8 +49,8 @@ public class WheelView extends HorizontalScrollView {
                 return;
             }
             touched = false;
-            // A touch that did not move the wheel selects nothing.
-            if (lastScrollX != downScrollX) {
+            // A touch that did not move the wheel and left an item centred selects nothing.
+            if (lastScrollX != downScrollX || lastScrollX != centerIndex * itemWidth) {
                 select(centerIndex);
             }
         }
