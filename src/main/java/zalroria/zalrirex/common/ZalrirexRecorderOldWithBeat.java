@@ -96,9 +96,8 @@ public class ZalrirexRecorderOldWithBeat {
 
 	public static ZalrirexRecorderOldWithBeat getSingleton(int samplerate, int dummy) {
 		if (single == null)
-			return new ZalrirexRecorderOldWithBeat(samplerate, dummy);
-		else
-			return single;
+			single = new ZalrirexRecorderOldWithBeat(samplerate, dummy);
+		return single;
 	}
 
 	/**
@@ -154,9 +153,11 @@ public class ZalrirexRecorderOldWithBeat {
 	 * Dừng thu âm.
 	 */
 	public void stop() {
-		if (soundTouch != null) {
-			soundTouch.finish();
-			soundTouch = null;
+		synchronized (this) {
+			if (soundTouch != null) {
+				soundTouch.finish();
+				soundTouch = null;
+			}
 		}
 		isRecord = false;
 		playerHandler.removeCallbacks(playerRunnable);
@@ -225,6 +226,7 @@ public class ZalrirexRecorderOldWithBeat {
 			os = new FileOutputStream(outputFile);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			os = null;
 		}
 
 		isCheckMic = false;
@@ -329,10 +331,12 @@ public class ZalrirexRecorderOldWithBeat {
 
 						if (i > 0) {
 
-							if (soundTouch != null) {
-								soundTouch.process(
-										tempDecodeDataBytes,
-										tempDecodeDataBytes);
+							synchronized (ZalrirexRecorderOldWithBeat.this) {
+								if (soundTouch != null) {
+									soundTouch.process(
+											tempDecodeDataBytes,
+											tempDecodeDataBytes);
+								}
 							}
 
 							// Chuyển từ mảng Byte sang mảng Short
@@ -436,11 +440,20 @@ public class ZalrirexRecorderOldWithBeat {
 
 			// The record thread is started from here, so capture begins only after the encoder
 			// state above is ready.
-			new Thread(new RecordSound()).start();
+			Thread recordThread = new Thread(new RecordSound());
+			recordThread.start();
 
-			// Once the stop flag is set, the loop exits without draining what is left in
-			// recordData.
-			while (!mEncodeAndDecodeThreadStop) {
+			if (os == null) {
+				Log.e(TAG, "Unable to write to file");
+				if (playbackListener != null)
+					playbackListener.onErrorRecord("Unable to write to file");
+				stop();
+			}
+
+			// Once the stop flag is set, the loop keeps draining recordData until the record
+			// thread has ended and less than one frame is left.
+			while (os != null && (!mEncodeAndDecodeThreadStop || recordThread.isAlive()
+					|| recordData.checkSpace(false) >= encodeReadSize)) {
 				int lenTempData = recordData.checkSpace(false);
 
 				if (lenTempData >= encodeReadSize) {
@@ -454,17 +467,28 @@ public class ZalrirexRecorderOldWithBeat {
 							os.write(encoderOut, 0, len);
 						} catch (IOException e) {
 							Log.e(TAG, "Unable to write to file");
+							if (playbackListener != null)
+								playbackListener.onErrorRecord("Unable to write to file");
+							stop();
+							break;
 						}
 					} else {
 						Log.e(TAG, "Vo ly");
 					}
 				}
 			}
+			try {
+				recordThread.join();
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
 			// The file, decoder and encoder are closed on this thread after the loop, then
 			// finishRecord is reported.
 			try {
-				os.flush();
-				os.close();
+				if (os != null) {
+					os.flush();
+					os.close();
+				}
 			} catch (IOException e) {
 				Log.e(TAG, "Close file error");
 			}
