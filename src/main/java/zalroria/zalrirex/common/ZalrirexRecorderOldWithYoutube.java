@@ -69,7 +69,7 @@ public class ZalrirexRecorderOldWithYoutube {
     }
     public static ZalrirexRecorderOldWithYoutube getSingleton(int samplerate, int buffersize) {
         if (single == null) {
-            return new ZalrirexRecorderOldWithYoutube(samplerate, buffersize);
+            single = new ZalrirexRecorderOldWithYoutube(samplerate, buffersize);
         }
         return single;
 
@@ -149,6 +149,7 @@ public class ZalrirexRecorderOldWithYoutube {
             os = new FileOutputStream(filePath);
         }catch(FileNotFoundException e) {
             e.printStackTrace();
+            os = null;
         }
         isCheckMic = false;
     }
@@ -179,6 +180,9 @@ public class ZalrirexRecorderOldWithYoutube {
             mRecordSoundThread = new Thread(new RecordSound());
             mRecordSoundThread.start();
             boolean isFirstEncode = true;
+            boolean writeFailed = os == null;
+            if (writeFailed)
+                stop();
             while (!mEncodeAndDecodeThreadStop) {
                 if (recordData.checkSpace(false) >= segmentShortNumber) {
                     int encodeLength = recordData.read(tempEncodeData, segmentShortNumber);
@@ -192,6 +196,8 @@ public class ZalrirexRecorderOldWithYoutube {
                             os.write(tempEnCodedData, 0, encodeResult);
                         } catch (IOException ex) {
                             Log.e(TAG, "Unable to write to file");
+                            writeFailed = true;
+                            stop();
                         }
                         if(isFirstEncode) {
                             Log.e(TAG, "First Time Encode Data = " + System.currentTimeMillis());
@@ -204,15 +210,21 @@ public class ZalrirexRecorderOldWithYoutube {
             }
             Log.e(TAG, "Finished encode audio");
             try {
-                os.flush();
-                os.close();
+                if (os != null) {
+                    os.flush();
+                    os.close();
+                }
             } catch (IOException e) {
                 Log.e(TAG, "Close file error");
             }
             Log.e(TAG, "End of Encode And Decode");
             aacEncoder.close();
-            if (playbackListener != null)
-                playbackListener.finishRecord();
+            if (playbackListener != null) {
+                if (writeFailed)
+                    playbackListener.onErrorRecord("Có lỗi khi ghi xuống bộ nhớ. Vui lòng thu lại.");
+                else
+                    playbackListener.finishRecord();
+            }
 
         }
     }
