@@ -28,6 +28,11 @@ public class Notification implements Serializable {
 		return notificationId.equals(((Notification)obj).notificationId);
 	}
 
+	@Override
+	public int hashCode() {
+		return notificationId == null ? 0 : notificationId.hashCode();
+	}
+
 	public boolean lessThan(Notification obj){
 		// Returns true when this notification was added after obj, so sorting by lessThan puts the
 		// newest first.
