@@ -40,7 +40,7 @@ public class ChatRoomsAdapter extends BaseAdapter {
     private ArrayList<ChatRoom> data = new ArrayList<>();
 
     private Context mContext;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public ChatRoomsAdapter(Context mContext) {
         this.mContext = mContext;

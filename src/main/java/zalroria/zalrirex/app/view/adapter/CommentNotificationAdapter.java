@@ -35,9 +35,9 @@ import zalroria.zalrirex.data.session.response.User;
  */
 public class CommentNotificationAdapter extends BaseAdapter {
     /**
-     * This is static, so all instances share the inflater from the most recently built adapter.
+     * Per instance, taken from the context passed to the constructor.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ArrayList<CommentNotification> data = new ArrayList<>();
     public @BindView(R.id.avatar)
     ImageView avatar;

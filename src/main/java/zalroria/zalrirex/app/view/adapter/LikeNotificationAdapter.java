@@ -38,9 +38,9 @@ public class LikeNotificationAdapter extends BaseAdapter {
     private Context mContext;
     private ArrayList<ViewNotification> data = new ArrayList<>();
     /**
-     * Static, so each new adapter replaces the inflater that every instance uses.
+     * Per instance, taken from the context passed to the constructor.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     @BindView(R.id.avatar)
     public ImageView avatar;
     @BindView(R.id.frameAvatar)

@@ -32,7 +32,7 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
  * Lists playlist songs and replaces some positions with a native ad row.
  */
 public class PlayListViewRowAdapter extends BaseAdapter {
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     private ArrayList<Song> data;
     int pitchShift = 0;
     private Context mContext;

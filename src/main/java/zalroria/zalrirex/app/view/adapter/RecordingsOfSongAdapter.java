@@ -41,9 +41,9 @@ public class RecordingsOfSongAdapter extends BaseAdapter {
     TextView tvLikeNo;
 
     /**
-     * Static, so each new adapter replaces the inflater that every instance uses.
+     * Per instance, taken from the context passed to the constructor.
      */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private Context mContext;
     private ArrayList<Recording> data = new ArrayList<>();
 

@@ -38,7 +38,7 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
 public class SearchSongRowAdapter extends BaseAdapter {
     private Context mContext;
     private ArrayList<Song> data;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     /**
      * Shared across the whole adapter, so the pitch chosen in one dialog carries over to the next.
      * The buttons keep it within -3 to 3.

@@ -33,10 +33,9 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
 public class SearchViewRowAdapter extends BaseAdapter {
     private ArrayList<Song> data = null;
     /**
-     * This field is static, so each new adapter replaces the inflater for all instances with one
-     * built from its own context.
+     * Per instance, taken from the context passed to the constructor.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     /**
      * Ad rows sit at odd multiples of five (5, 15, 25 and so on), while 0, 10 and 20 stay song
      * rows. getCount counts only data, so the song stored at an ad position is never drawn.

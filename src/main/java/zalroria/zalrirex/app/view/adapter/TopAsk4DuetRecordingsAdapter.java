@@ -35,9 +35,9 @@ public class TopAsk4DuetRecordingsAdapter extends BaseAdapter {
     private ArrayList<Recording> data = new ArrayList<>();
     private Context mContext;
     /**
-     * Static, so one inflater is shared by all instances and each constructor replaces it.
+     * Per instance, taken from the context passed to the constructor.
      */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
 
 
     public TopAsk4DuetRecordingsAdapter(Context pContext) {

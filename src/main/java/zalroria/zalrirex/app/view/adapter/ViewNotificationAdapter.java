@@ -38,9 +38,9 @@ public class ViewNotificationAdapter extends BaseAdapter {
 
 	private Context context;
 	/**
-	 * This field is static, so every new adapter replaces the inflater used by all instances.
+	 * Per instance, taken from the context passed to the constructor.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	private ArrayList<ViewNotification> data = new ArrayList<>();
 	@BindView(R.id.avatar)
 	public ImageView avatar;
