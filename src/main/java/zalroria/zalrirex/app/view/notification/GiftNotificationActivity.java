@@ -125,11 +125,7 @@ public class GiftNotificationActivity extends BaseActivity implements Notificati
     public void getRecording(String id) {
         dialog = new ProgressDialog(this);
         dialog.setMessage(getResources().getString(R.string.msg_info_get_link_notification));
-        // The progress dialog is only shown when the tapped id equals the recording the player
-        // currently holds.
-        if (MainActivity.zalrirexPlayer.currentRecording != null && MainActivity.zalrirexPlayer.currentRecording.recordingId != null && MainActivity.zalrirexPlayer.currentRecording.recordingId.compareTo(id) == 0) {
-            dialog.show();
-        }
+        dialog.show();
         notificationPresenter.getRecording(this, id);
     }
 
@@ -147,7 +143,7 @@ public class GiftNotificationActivity extends BaseActivity implements Notificati
 
     @Override
     public void getRecordingFailed() {
-
+        dialog.dismiss();
     }
 
     @OnClick({R.id.imgPlayOnline, R.id. lnPlayOnline})

@@ -130,9 +130,7 @@ public class LikeNotificationActivity extends BaseActivity implements Notificati
     public void getRecording(String recordingId) {
         dialog = new ProgressDialog(this);
         dialog.setMessage(getResources().getString(R.string.msg_info_get_link_notification));
-        if (MainActivity.zalrirexPlayer.currentRecording != null && MainActivity.zalrirexPlayer.currentRecording.recordingId != null && MainActivity.zalrirexPlayer.currentRecording.recordingId.compareTo(recordingId) == 0)
-            dialog.show();
-
+        dialog.show();
         notificationPresenter.getRecording(this, recordingId);
 
     }
@@ -148,6 +146,7 @@ public class LikeNotificationActivity extends BaseActivity implements Notificati
 
     @Override
     public void getRecordingFailed() {
+        dialog.dismiss();
     }
 
     @Override

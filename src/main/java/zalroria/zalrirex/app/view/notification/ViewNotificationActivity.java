@@ -125,22 +125,17 @@ public class ViewNotificationActivity extends BaseActivity implements Notificati
     public void getRecording(String recordingId) {
         dialog = new ProgressDialog(this);
         dialog.setMessage(getResources().getString(R.string.msg_info_get_link_notification));
-        // The dialog shows only when the tapped recording is the one already in the player.
-        // Otherwise it is created but stays hidden.
-        if (MainActivity.zalrirexPlayer.currentRecording != null && MainActivity.zalrirexPlayer.currentRecording.recordingId != null && MainActivity.zalrirexPlayer.currentRecording.recordingId.compareTo(recordingId) == 0) {
-            dialog.show();
-        }
+        dialog.show();
         notificationPresenter.getRecording(this, recordingId);
     }
 
     @Override
     public void getRecordingFailed() {
-
+        dialog.dismiss();
     }
 
     @Override
     public void getRecordingSuccess(GetRecordingResponse response) {
-        // Dismissed whether or not it was shown.
         dialog.dismiss();
         Recording recording = response.recording;
         if (recording != null) {
