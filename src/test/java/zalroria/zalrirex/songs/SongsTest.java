@@ -195,6 +195,14 @@ public class SongsTest {
         tap(dialog.findViewById(R.id.lnRemoveFromSdcard));
         assertFalse(beat.exists());
         assertEquals("lnAddToPlaylist lnAddToFavorites lnDownloadSong lnReportSong", options(songDialog(search, river)));
+
+        // A favourite made in search shows on its top-song row, also past the ad row's place
+        // (Autumn Rain, the 7th).
+        ListView top = main.findViewById(R.id.lvTopSong);
+        row(top, "Autumn Rain");
+        search = search(main, "autumn");
+        tap(songDialog(search, row(search.findViewById(R.id.lvSearchSong), "Autumn Rain")).findViewById(R.id.lnAddToFavorites));
+        assertEquals("lnAddToPlaylist lnRemoveFromFavorites lnDownloadSong lnReportSong", options(songDialog(main, row(top, "Autumn Rain"))));
     }
 
     @Test
