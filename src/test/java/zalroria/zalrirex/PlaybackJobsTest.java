@@ -152,6 +152,18 @@ public class PlaybackJobsTest {
         throw new AssertionError("No comment " + text);
     }
 
+    /** The comment of the player's list with this text. */
+    static Comment comment(Activity player, String text) {
+        ListView comments = player.findViewById(R.id.lvCommentAndLike);
+        for (int i = 0; i < comments.getAdapter().getCount(); i++) {
+            Object item = comments.getAdapter().getItem(i);
+            if (item instanceof Comment && text.equals(((Comment) item).message)) {
+                return (Comment) item;
+            }
+        }
+        throw new AssertionError("No comment " + text);
+    }
+
     /** What the player's comment list shows, scrolled through. */
     static String commentTexts(Activity player) {
         ListView comments = player.findViewById(R.id.lvCommentAndLike);
@@ -336,6 +348,10 @@ public class PlaybackJobsTest {
         input.setText("Thank you");
         tap(player.findViewById(R.id.submitButton));
         AppStart.settle();
+        // Minh replies too, under the comment's key that his phone reads from the same tree.
+        minh("v24.SendComment", "\"recordingId\":\"rec4001\",\"commentContent\":\"You are welcome\","
+                + "\"level1CommentId\":\"" + comment(player, "Lovely voice").idFirebase + "\"");
+        AppStart.settle();
         tapComment(player, "Second note");
         menu(36);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.yesButton));
@@ -358,6 +374,8 @@ public class PlaybackJobsTest {
 
         assertTrue(!blankSendable && "The comment is empty".equals(refused));
         assertTrue(comments, comments.contains("First note") && !comments.contains("Second note") && comments.contains("Thank you"));
+        // Minh's reply is the row right after the first reply.
+        assertTrue(comments, comments.matches(".*message: Thank you((?!message: ).)*message: You are welcome.*"));
         assertEquals("Blocked", blocked);
         assertTrue(before, before.contains("addFriend: " + main.getString(R.string.common_unblock_user)));
         assertTrue(after, after.contains("addFriend: " + main.getString(R.string.user_follow)));
@@ -372,15 +390,28 @@ public class PlaybackJobsTest {
         tap(player.findViewById(R.id.sendGift));
         AppStart.settle();
         String refused = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textView2)).getText().toString();
-        Backend.creditCoins("1001", 20);
+        Backend.creditCoins("1001", 30);
         tap(player.findViewById(R.id.lnGift));
         AppStart.settle();
         tap(player.findViewById(R.id.sendGift));
         AppStart.settle();
+        // Five roses at once: the shop's balance drops by all five.
+        tap(player.findViewById(R.id.lnGift));
+        AppStart.settle();
+        TextView balance = player.findViewById(R.id.valueXu);
+        long before = Long.parseLong(balance.getText().toString());
+        ((Spinner) player.findViewById(R.id.spinnerPackage)).setSelection(2);
+        AppStart.settle();
+        tap(player.findViewById(R.id.sendGift));
+        AppStart.settle();
+        tap(player.findViewById(R.id.lnGift));
+        AppStart.settle();
+        long after = Long.parseLong(balance.getText().toString());
         tap(player.findViewById(R.id.rlTopGift));
         String top = AppStart.textsShowing(next(player), "Linh Tran");
 
         assertEquals(main.getString(R.string.msg_error_buy_gift_not_enough_icoin), refused);
+        assertEquals(5 * 5, before - after);
         assertTrue(top, top.contains("Linh Tran"));
     }
 
