@@ -41,9 +41,9 @@ public class RecordingsOfSongAdapter extends BaseAdapter {
     TextView tvLikeNo;
 
     /**
-     * Static, so each new adapter replaces the inflater that every instance uses.
+     * Per instance, taken from the context passed to the constructor.
      */
-    private static LayoutInflater inflater;
+    private LayoutInflater inflater;
     private Context mContext;
     private ArrayList<Recording> data = new ArrayList<>();
 
@@ -128,12 +128,18 @@ public class RecordingsOfSongAdapter extends BaseAdapter {
 
         if(recording.viewCounter!=null)
             tvViewNo.setText(""+recording.viewCounter);
+        else
+            tvViewNo.setText("");
 
         if(recording.noComment!=null)
             tvCommentNo.setText(""+recording.noComment);
+        else
+            tvCommentNo.setText("");
 
         if(recording.noLike!=null)
             tvLikeNo.setText(""+recording.noLike);
+        else
+            tvLikeNo.setText("");
 
         // The listener is replaced on each bind, so a recycled row opens the recording it
         // currently shows.

@@ -33,10 +33,9 @@ import zalroria.zalrirex.utils.SharedPreferencesUtils;
 public class SearchViewRowAdapter extends BaseAdapter {
     private ArrayList<Song> data = null;
     /**
-     * This field is static, so each new adapter replaces the inflater for all instances with one
-     * built from its own context.
+     * Per instance, taken from the context passed to the constructor.
      */
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
     /**
      * Ad rows sit at odd multiples of five (5, 15, 25 and so on), while 0, 10 and 20 stay song
      * rows. getCount counts only data, so the song stored at an ad position is never drawn.
@@ -154,19 +153,18 @@ public class SearchViewRowAdapter extends BaseAdapter {
 
                 songName.setText(song.songName);
 
-                // parseDouble throws on a null or non-numeric viewCounter. The catch below then
-                // leaves the thumbnail and favourite icon unset, although the song name is already
-                // shown.
-                countViewTv.setText(Utils.pretty(Double.parseDouble(song.viewCounter)) + " " + mContext.getString(R.string.common_number_recording));
-
                 Glide.with(this.mContext).load(song.thumbnailUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(thumb_image);
                 if (song.isFavorite) {
                     btnSing.setBackgroundResource(R.drawable.more_playlist_fill);
                 } else {
                     btnSing.setBackgroundResource(R.drawable.more_playlist);
                 }
-            } catch (Exception e) {
 
+                // parseDouble throws on a null or non-numeric viewCounter. The catch below then
+                // logs it and leaves only the counter unset.
+                countViewTv.setText(Utils.pretty(Double.parseDouble(song.viewCounter)) + " " + mContext.getString(R.string.common_number_recording));
+            } catch (Exception e) {
+                Log.e("UNKNOWN ERROR", "SearchViewRowAdapter.getView(positionSample=" + positionSample + ")", e);
             }
         } else {
             Log.e("UNKNOWN ERROR", "SearchViewRowAdapter.getView(positionSample=" + positionSample + ") data.size() = " + data.size());

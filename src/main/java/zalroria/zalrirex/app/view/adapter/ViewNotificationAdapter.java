@@ -38,9 +38,9 @@ public class ViewNotificationAdapter extends BaseAdapter {
 
 	private Context context;
 	/**
-	 * This field is static, so every new adapter replaces the inflater used by all instances.
+	 * Per instance, taken from the context passed to the constructor.
 	 */
-	private static LayoutInflater inflater = null;
+	private LayoutInflater inflater = null;
 	private ArrayList<ViewNotification> data = new ArrayList<>();
 	@BindView(R.id.avatar)
 	public ImageView avatar;
@@ -103,10 +103,14 @@ public class ViewNotificationAdapter extends BaseAdapter {
 		// setText calls below.
 		ButterKnife.bind(this, vi);
 
-		// When frameUrl is null, no frame request is made for this row.
+		// When frameUrl is null, no frame request is made for this row and the frame is cleared.
 		if(notificationView.frameUrl!=null)
 			Glide.with(context).load(notificationView.frameUrl).
 					apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(this.frameAvatar);
+		else {
+			Glide.with(context).clear(this.frameAvatar);
+			this.frameAvatar.setImageDrawable(null);
+		}
 
 		RequestOptions circleRequest = new RequestOptions().circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder_circle);
 		Glide.with(context).load(notificationView.userProfile).apply(circleRequest).into(this.avatar);

@@ -130,9 +130,7 @@ public class LikeNotificationActivity extends BaseActivity implements Notificati
     public void getRecording(String recordingId) {
         dialog = new ProgressDialog(this);
         dialog.setMessage(getResources().getString(R.string.msg_info_get_link_notification));
-        if (MainActivity.zalrirexPlayer.currentRecording != null && MainActivity.zalrirexPlayer.currentRecording.recordingId != null && MainActivity.zalrirexPlayer.currentRecording.recordingId.compareTo(recordingId) == 0)
-            dialog.show();
-
+        dialog.show();
         notificationPresenter.getRecording(this, recordingId);
 
     }
@@ -148,6 +146,7 @@ public class LikeNotificationActivity extends BaseActivity implements Notificati
 
     @Override
     public void getRecordingFailed() {
+        dialog.dismiss();
     }
 
     @Override
@@ -203,6 +202,9 @@ public class LikeNotificationActivity extends BaseActivity implements Notificati
             mFooterViews.rlLoadmore.setVisibility(View.GONE);
             mFooterViews.emptyView.setVisibility(View.VISIBLE);
             return;
+        }
+        if (queryRef != null) {
+            queryRef.removeEventListener(getOneCommentNotiListener);
         }
         userCommentsRef = FirebaseDatabase.getInstance().getReference("zalrirex/userLikes").child(MainActivity.mainUser.facebookId);
         if (commentNode == null) {
@@ -282,6 +284,7 @@ public class LikeNotificationActivity extends BaseActivity implements Notificati
                 ViewNotification comment = dataSnapshot.getValue(ViewNotification.class);
                 comment.userProfile = comment.userProfile.replace("http://", "https://");
                 arrComment.add(0, comment);
+                indexLast++;
                 adapter.setData(arrComment);
             }
             isFirst = false;
