@@ -113,13 +113,8 @@ public class GLGifItemIntroFilter {
                         .openConnection();
                 connection.setDoInput(true);
                 connection.connect();
-                try {
-                    InputStream input = connection.getInputStream();
-                    try {
-                        returnBitmap = BitmapFactory.decodeStream(input);
-                    } finally {
-                        input.close();
-                    }
+                try (InputStream input = connection.getInputStream()) {
+                    returnBitmap = BitmapFactory.decodeStream(input);
                 } finally {
                     connection.disconnect();
                 }

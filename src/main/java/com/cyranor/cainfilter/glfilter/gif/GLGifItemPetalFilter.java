@@ -78,21 +78,11 @@ public class GLGifItemPetalFilter {
 
         LottieComposition composition = null;
 
-        JsonReader reader = null;
-        try {
-            reader = new JsonReader(new InputStreamReader(ParamsManager.context.getAssets().open("petal.json")));
+        try (JsonReader reader = new JsonReader(new InputStreamReader(ParamsManager.context.getAssets().open("petal.json")))) {
             composition = (LottieComposition) LottieCompositionFactory.fromJsonReaderSync(
                     reader, "petal.json").getValue();
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (reader != null) {
-                try {
-                    reader.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
 
 

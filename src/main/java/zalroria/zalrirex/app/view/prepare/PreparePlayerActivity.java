@@ -518,38 +518,22 @@ public class PreparePlayerActivity extends BaseActivity implements SurfaceHolder
     private void copyFile(String filename, String sdcardPath) {
         AssetManager assetManager = this.getAssets();
 
-        InputStream in = null;
-        OutputStream out = null;
         String newFileName = sdcardPath + filename;
-        try {
-            in = assetManager.open(filename);
-            out = new FileOutputStream(newFileName);
+        try (InputStream in = assetManager.open(filename);
+             OutputStream out = new FileOutputStream(newFileName)) {
 
             byte[] buffer = new byte[1024];
             int read;
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
-            in.close();
             out.flush();
-            out.close();
         } catch (Exception e) {
             Utils.handleException(e);
-            closeQuietly(in);
-            closeQuietly(out);
             new File(newFileName).delete();
         }
         File exe_file = new File(newFileName);
         exe_file.setExecutable(true, false);
-    }
-
-    private static void closeQuietly(java.io.Closeable stream) {
-        if (stream != null) {
-            try {
-                stream.close();
-            } catch (IOException ignored) {
-            }
-        }
     }
 
     void downloadSong() {
