@@ -100,7 +100,7 @@ public class Recording implements Serializable, Cloneable{
 				// never equals one that has no recordingId.
 				return recordingId.equals(((Recording) obj).recordingId);
 			}
-			if (_id != null) {
+			if (_id != null && ((Recording) obj).recordingId == null) {
 				return _id.equals(((Recording) obj)._id);
 			}
 		}
