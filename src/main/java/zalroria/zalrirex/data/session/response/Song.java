@@ -59,4 +59,9 @@ public class Song implements Serializable {
     public boolean equals(Object obj) {
         return obj instanceof Song && _id != 0 && _id == ((Song) obj)._id;
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (_id ^ (_id >>> 32));
+    }
 }
