@@ -72,4 +72,9 @@ public class ViewNotification {
 				&& userId.equals(((ViewNotification) obj).userId);
 	}
 
+	@Override
+	public int hashCode() {
+		return userId != null ? userId.hashCode() : 0;
+	}
+
 }
