@@ -64,7 +64,8 @@ public class ZalrirexContentProvider extends ContentProvider {
     public Uri insert(Uri uri, ContentValues values) {
         int match = match(uri);
         long id = databaseHelper.getWritableDatabase().insert(TABLES[match % ROW], null, values);
-        return id < 0 ? null : ContentUris.withAppendedId(uri, id);
+        Uri base = match % ROW == 2 ? Uri.parse("content://" + AUTHORITY + "/lyrics_id") : uri;
+        return id < 0 ? null : ContentUris.withAppendedId(base, id);
     }
 
     @Override
