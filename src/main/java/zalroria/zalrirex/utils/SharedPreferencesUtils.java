@@ -391,7 +391,7 @@ public class SharedPreferencesUtils {
     }
 
     public void setRecordingConfigure(String value) {
-        setStringSharedPreference("RecordingConfigure", null);
+        setStringSharedPreference("RecordingConfigure", value);
     }
 
     public SpecialDevice getRecordingConfigure() {
