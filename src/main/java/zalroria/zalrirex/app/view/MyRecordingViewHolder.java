@@ -184,7 +184,7 @@ public class MyRecordingViewHolder extends RecyclerView.ViewHolder {
     /**
      * mContext must be a BaseActivity, which owns the recording options dialog.
      */
-    @OnClick({R.id.moreButton, 2131296986}) void moreButton()
+    @OnClick({R.id.moreButton, R.id.lnMoreButton}) void moreButton()
     {
         ((BaseActivity)mContext).showDialogRecording(mContext,recording);
     }

@@ -1862,13 +1862,13 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         tick_autoTuneVeryHigh.setVisibility(View.VISIBLE);
     }
 
-    @OnClick({R.id.autoTuneNone, 2131297271})
+    @OnClick({R.id.autoTuneNone, R.id.rlAutoTuneNone})
     void autoTuneNone() {
         autotuneNoneSelect();
         removeEffectAutotune();
     }
 
-    @OnClick({R.id.autoTuneLow, 2131297269})
+    @OnClick({R.id.autoTuneLow, R.id.rlAutoTuneLow})
     void autoTuneLow() {
         if (tick_autoTuneLow.getVisibility() == View.VISIBLE) {
             showEffectAutotuneWhenClick();
@@ -1882,7 +1882,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.autoTuneMid, 2131297270})
+    @OnClick({R.id.autoTuneMid, R.id.rlAutoTuneMid})
     void autoTuneMid() {
         if (tick_autoTuneMid.getVisibility() == View.VISIBLE) {
             showEffectAutotuneWhenClick();
@@ -1896,7 +1896,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.autoTuneHigh, 2131297268})
+    @OnClick({R.id.autoTuneHigh, R.id.rlAutoTuneHigh})
     void autoTuneHigh() {
         if (tick_autoTuneHigh.getVisibility() == View.VISIBLE) {
             showEffectAutotuneWhenClick();
@@ -1910,7 +1910,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.autoTuneVeryHigh, 2131297272})
+    @OnClick({R.id.autoTuneVeryHigh, R.id.rlAutoTuneVeryHigh})
     void autoTuneVeryHigh() {
         if (tick_autoTuneVeryHigh.getVisibility() == View.VISIBLE) {
             showEffectAutotuneWhenClick();
@@ -2005,7 +2005,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         tick_denoiseHigh.setVisibility(View.VISIBLE);
     }
 
-    @OnClick({R.id.denoiseNone, 2131297297})
+    @OnClick({R.id.denoiseNone, R.id.rlDenoiseNone})
     void denoiseNone() {
         if (Utils.isVipUser()) {
             denoiseNoneSelect();
@@ -2015,7 +2015,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.denoiseLow, 2131297295})
+    @OnClick({R.id.denoiseLow, R.id.rlDenoiseLow})
     void denoiseLow() {
         if (Utils.isVipUser()) {
             denoiseLowSelect();
@@ -2025,7 +2025,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.denoiseMid, 2131297296})
+    @OnClick({R.id.denoiseMid, R.id.rlDenoiseMid})
     void denoiseMid() {
         if (Utils.isVipUser()) {
             denoiseMidSelect();
@@ -2035,7 +2035,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.denoiseHigh, 2131297294})
+    @OnClick({R.id.denoiseHigh, R.id.rlDenoiseHigh})
     void denoiseHigh() {
         if (Utils.isVipUser()) {
             denoiseHighSelect();
@@ -2141,7 +2141,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         tick_male2Female.setVisibility(View.VISIBLE);
     }
 
-    @OnClick({R.id.voiceChangeNone, 2131297377})
+    @OnClick({R.id.voiceChangeNone, R.id.rlVoiceChangeNone})
     void voiceChangeNone() {
         if (Utils.isVipUser()) {
             voiceChangeNoneSelect();
@@ -2151,7 +2151,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.male2Female, 2131297328})
+    @OnClick({R.id.male2Female, R.id.rlMale2Female})
     void male2Female() {
         if (Utils.isVipUser()) {
             male2FemaleSelect();
@@ -2161,7 +2161,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.female2Male, 2131297308})
+    @OnClick({R.id.female2Male, R.id.rlFemale2Male})
     void female2Male() {
         if (Utils.isVipUser()) {
             female2MaleSelect();
@@ -2171,7 +2171,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.baby, 2131297277})
+    @OnClick({R.id.baby, R.id.rlBaby})
     void baby() {
         if (Utils.isVipUser()) {
             babySelect();
@@ -2181,7 +2181,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.oldPerson, 2131297333})
+    @OnClick({R.id.oldPerson, R.id.rlOldPerson})
     void oldPerson() {
         oldPersonSelect();
         voiceChangeEffect("OLDPERSON");
@@ -2730,12 +2730,12 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }).start();
     }
 
-    @OnClick({R.id.btnBack, 2131296924})
+    @OnClick({R.id.btnBack, R.id.lnBack})
     void btnBack() {
         clickButtonBackToolbar();
     }
 
-    @OnClick({R.id.processButton, 2131297004})
+    @OnClick({R.id.processButton, R.id.lnProcessButton})
     void processButton() {
         try {
             // Ignored while a conversion is still writing files.
@@ -2774,7 +2774,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         finish();
     }
 
-    @OnClick({R.id.btnPlayEdit, 2131296998})
+    @OnClick({R.id.btnPlayEdit, R.id.lnPlayEdit})
     void btnPlayEdit() {
         clickPlay();
     }

@@ -448,7 +448,7 @@ public class EffectLiveFragment extends BaseFragment {
     void lnTab() {
     }
 
-    @OnClick({R.id.img_back, 2131296405})
+    @OnClick({R.id.img_back, R.id.btnCloseEffect})
     void btnBack() {
         ((EditRecordingActivity) mContext).hideEffectDetail();
     }

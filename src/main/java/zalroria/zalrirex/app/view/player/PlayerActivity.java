@@ -2147,7 +2147,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
             }
         }
 
-        @OnClick(2131296952)
+        @OnClick(R.id.lnEffect)
         void lnEffect() {
             try {
                 if (MainActivity.zalrirexPlayer.currentRecording != null) {
@@ -2160,7 +2160,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
 
         }
 
-        @OnClick({2131297267, 2131297742, 2131297117})
+        @OnClick({R.id.rlAudio, R.id.videoContainer, R.id.myVideo})
         void videoUser() {
             try {
                 if (MainActivity.zalrirexPlayer.audioVideoPlayer.hideProgress) {
@@ -2173,7 +2173,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
 
         }
 
-        @OnClick({2131297361, 2131297675, 2131297265, 2131297070})
+        @OnClick({R.id.rlTopGift, R.id.tvNoGift, R.id.rlArrow, R.id.lvGift})
         void rlTopGift() {
             try {
                 if (recordingGiftValue != null) {
@@ -2188,7 +2188,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
             }
         }
 
-        @OnClick({2131297508, 2131296870})
+        @OnClick({R.id.tabLayout, R.id.infoOther})
         void infoOther() {
             hideCommentLayout();
         }
@@ -2290,7 +2290,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
             }
         }
 
-        @OnClick({2131296342, 2131296343})
+        @OnClick({R.id.avatar, R.id.avatar1})
         void avatar1() {
             try {
                 // UserActivity receives the owner object itself. A missing userId is filled from
@@ -2496,7 +2496,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
      * Listeners are detached before finish so Firebase callbacks stop touching this screen's
      * views.
      */
-    @OnClick({2131296847, 2131296392})
+    @OnClick({R.id.imgToolbar, R.id.btnBackToolbar})
     void btnBackToolbar() {
         hideCommentLayout();
         clearListener();

@@ -166,7 +166,7 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
         this.lnAddFriend.setEnabled(false);
     }
 
-    @OnClick({2131296958})
+    @OnClick({R.id.lnFollower})
     void lnFollower() {
         Intent intent = new Intent(this, FollowerActivity.class);
         Bundle bundle = new Bundle();
@@ -175,7 +175,7 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
         startActivity(intent);
     }
 
-    @OnClick({2131296959})
+    @OnClick({R.id.lnFollowing})
     void lnFollowing() {
         Intent intent = new Intent(this, FollowingActivity.class);
         Bundle bundle = new Bundle();
@@ -216,12 +216,12 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
         Utils.setSoundbaronImage(this, this.imgPlayOnline);
     }
 
-    @OnClick({2131296834, 2131296999})
+    @OnClick({R.id.imgPlayOnline, R.id.lnPlayOnline})
     void lnPlayOnline() {
         Utils.showPlayer(this, MainActivity.zalrirexPlayer.currentRecording);
     }
 
-    @OnClick({2131296973})
+    @OnClick({R.id.lnLevel})
     void lnLevel() {
         Intent intent = new Intent(this, LevelAcitivty.class);
         Bundle bundle = new Bundle();
@@ -230,7 +230,7 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
         startActivity(intent);
     }
 
-    @OnClick({2131297021, 2131296838, 2131297431})
+    @OnClick({R.id.lnSendMessage, R.id.imgSendMessage, R.id.sendMessage})
     void sendMessage() {
         if (MainActivity.mainUser.facebookId != null) {
             Intent intent = new Intent(this, ChatPrivateAcitivity.class);
@@ -252,7 +252,7 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
      * FRIEND, and BLOCKED is unblocked to NOTFRIEND. Without a logged-in facebookId it only shows
      * the connect dialog.
      */
-    @OnClick({2131296919, 2131296791, 2131296308})
+    @OnClick({R.id.lnAddFriend, R.id.imgAddFriend, R.id.addFriend})
     void addFriend() {
         if (MainActivity.mainUser.facebookId != null) {
             String friendStatus = this.user.friendStatus;
