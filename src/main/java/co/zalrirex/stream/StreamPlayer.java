@@ -193,14 +193,14 @@ public class StreamPlayer {
             try {
                 long time = 0;
                 if (type.compareTo("AUDIO") == 0) {
-                    time = (long) ((long) beatDecoder.length() * 44100L * 4L / 1000L);
+                    time = (long) beatDecoder.length() * 44100L * 4L / 1000L;
                 } else {
                     Uri uri = Uri.parse(vocalPath);
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     retriever.setDataSource(context, uri);
                     String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
                     time = Integer.parseInt(duration);
-                    time = (long) (time * 44100L * 4L / 1000L);
+                    time = time * 44100L * 4L / 1000L;
                 }
                 statusFileArrayList = new long[(int) (time / BUFFER_SIZE)];
                 int bufferSize = BUFFER_SIZE;
@@ -700,7 +700,7 @@ public class StreamPlayer {
 
             for (int i = 0, floatIndex = 0; floatIndex < floats.length; floatIndex++) {
 
-                short sample = (short) SoxEffects.byteToShortLE(bytes[i++], bytes[i++]);
+                short sample = SoxEffects.byteToShortLE(bytes[i++], bytes[i++]);
                 floats[floatIndex] = (((float) sample * (float) Math.pow(volume, 1.6666))) / (float) 32768;
             }
         }

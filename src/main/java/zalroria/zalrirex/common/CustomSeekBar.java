@@ -61,8 +61,7 @@ public class CustomSeekBar extends AppCompatSeekBar {
             int right = getWidth() - (int) mContext.getResources().getDimension(R.dimen.dp_17);
             int widthsum = (int) (getWidth() - mContext.getResources().getDimension(R.dimen.dp_34));
             left = (int) mContext.getResources().getDimension(R.dimen.dp_17);
-            height = (int) (
-                    getThumb().getIntrinsicHeight());
+            height = getThumb().getIntrinsicHeight();
             for (int i = 0; i < mProgressItemsList.size(); i++) {
                 XmlLine progressItem = mProgressItemsList.get(i);
                 Paint progressPaint = new Paint();

@@ -575,7 +575,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
      */
     public void seekToMp4(int seek) {
         if (mp1 != null && mp1.isPlaying()) {
-            mp1.seekTo((int) seek);
+            mp1.seekTo(seek);
         }
     }
 

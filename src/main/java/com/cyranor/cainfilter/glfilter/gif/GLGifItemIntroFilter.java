@@ -208,7 +208,7 @@ public class GLGifItemIntroFilter {
         LottieComposition composition = null;
 
         try {
-            composition = (LottieComposition) LottieCompositionFactory.fromJsonReaderSync(
+            composition = LottieCompositionFactory.fromJsonReaderSync(
                     new JsonReader(new InputStreamReader(ParamsManager.context.getAssets().open("intro.json"))), "intro.json").getValue();
         } catch (IOException e) {
             e.printStackTrace();
@@ -357,7 +357,7 @@ public class GLGifItemIntroFilter {
             }
             mTextureId = GlUtil.createTexture(mBitmapBalloon);
             // Playback stops at the next-to-last frame index, and the listener is notified once.
-            if ((int)frame >= drawableBalloon.getMaxFrame() - 1) {
+            if (frame >= drawableBalloon.getMaxFrame() - 1) {
                 enableShowBalloon = false;
                 if (loadIntroListener != null) {
                     loadIntroListener.onStop();

@@ -79,7 +79,7 @@ public class GLGifItemPetalFilter {
         LottieComposition composition = null;
 
         try (JsonReader reader = new JsonReader(new InputStreamReader(ParamsManager.context.getAssets().open("petal.json")))) {
-            composition = (LottieComposition) LottieCompositionFactory.fromJsonReaderSync(
+            composition = LottieCompositionFactory.fromJsonReaderSync(
                     reader, "petal.json").getValue();
         } catch (IOException e) {
             e.printStackTrace();

@@ -87,7 +87,7 @@ public class CommentNotificationAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        CommentNotification notificationComment = (CommentNotification) data.get(position);
+        CommentNotification notificationComment = data.get(position);
         // The recycled row is kept. bind must come before any field access so the fields point at
         // this row.
         if (convertView == null) convertView = inflater.inflate(R.layout.comment_notification_row, null);

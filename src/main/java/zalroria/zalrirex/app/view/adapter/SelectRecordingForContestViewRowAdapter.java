@@ -112,7 +112,7 @@ public class SelectRecordingForContestViewRowAdapter extends BaseAdapter{
     }
     @Override
     public View getView(int positionSample, View convertView, ViewGroup parent) {
-        final Recording recording = (Recording) data.get(positionSample);
+        final Recording recording = data.get(positionSample);
         convertView = inflater.inflate(R.layout.discover_row, null);
         Button moreButton = (Button) convertView.findViewById(R.id.moreButton) ;
         moreButton.setOnClickListener(new View.OnClickListener() {

@@ -11,8 +11,6 @@ import zalroria.zalrirex.common.DigitalSignature2;
 import zalroria.zalrirex.common.Utils;
 import zalroria.zalrirex.data.session.request.GetAllAvatarFramesRequest;
 import zalroria.zalrirex.data.session.request.SetAvatarFrameRequest;
-import zalroria.zalrirex.data.session.response.GetAllAvatarFramesResponse;
-import zalroria.zalrirex.data.session.response.SetAvatarFrameResponse;
 import zalroria.zalrirex.domain.session.AvatarFrameUseCase;
 import zalroria.zalrirex.domain.session.SetAvatarFrameUseCase;
 
@@ -41,7 +39,7 @@ public class AvatarChangePresenter extends Presenter<AvatarChangeView> {
         // The subscription is kept in compositeDisposable. On error the view gets the failed
         // callback, which hides the spinner, and then the error message.
         this.compositeDisposable.add(avatarFrameUseCase.onThread().subscribe(data -> {
-            getView().getAllAvatarFramesSuccess((GetAllAvatarFramesResponse) data);
+            getView().getAllAvatarFramesSuccess(data);
         }, err -> {
             getView().getAllAvatarFramesFailed();
             getView().showMessage(err);
@@ -58,7 +56,7 @@ public class AvatarChangePresenter extends Presenter<AvatarChangeView> {
         // This uses the same serialize-and-sign path as the frames request, but sets no platform.
         this.setAvatarFrameUseCase.setParameters(DigitalSignature2.encryption(GsonUtils.serialize(setAvatarFrameRequest)));
         this.compositeDisposable.add(this.setAvatarFrameUseCase.onThread().subscribe(data -> {
-            getView().setAvatarFrameSuccess((SetAvatarFrameResponse) data);
+            getView().setAvatarFrameSuccess(data);
         }, err -> {
             getView().setAvatarFrameFailed();
             getView().showMessage(err);

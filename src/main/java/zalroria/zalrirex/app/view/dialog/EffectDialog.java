@@ -74,10 +74,10 @@ public class EffectDialog extends Dialog {
                             // shown scale: 0 shows 50, 100 shows 100, -100 shows 0, and 51 shows
                             // 75 because 51/2 truncates to 25. The value must parse as an int, or
                             // NumberFormatException escapes the constructor.
-                            res += ResUtils.getString(context, R.string.edit_effect_bass_level) + " : " + (int) (Integer.parseInt(newEffect.parameters.get("BASS")) / 2 + 50) + "\n";
+                            res += ResUtils.getString(context, R.string.edit_effect_bass_level) + " : " + (Integer.parseInt(newEffect.parameters.get("BASS")) / 2 + 50) + "\n";
                         }
                         if (newEffect.parameters.get("TREBLE") != null) {
-                            res += ResUtils.getString(context, R.string.edit_effect_treble_level) + " : " + (int) (Integer.parseInt(newEffect.parameters.get("TREBLE")) / 2 + 50) + "\n";
+                            res += ResUtils.getString(context, R.string.edit_effect_treble_level) + " : " + (Integer.parseInt(newEffect.parameters.get("TREBLE")) / 2 + 50) + "\n";
                         }
                         if (newEffect.parameters.get("WARM") != null) {
                             res += ResUtils.getString(context, R.string.edit_effect_warm_level) + " : " + newEffect.parameters.get("WARM") + "\n";
@@ -147,10 +147,10 @@ public class EffectDialog extends Dialog {
                             res += ResUtils.getString(context, R.string.edit_effect_echo_level) + " : " + newEffect.parameters.get("ECHO") + "\n";
                         }
                         if (newEffect.parameters.get("BASS") != null) {
-                            res += ResUtils.getString(context, R.string.edit_effect_bass_level) + " : " + (int) (Integer.parseInt(newEffect.parameters.get("BASS")) / 2 + 50) + "\n";
+                            res += ResUtils.getString(context, R.string.edit_effect_bass_level) + " : " + (Integer.parseInt(newEffect.parameters.get("BASS")) / 2 + 50) + "\n";
                         }
                         if (newEffect.parameters.get("TREBLE") != null) {
-                            res += ResUtils.getString(context, R.string.edit_effect_treble_level) + " : " + (int) (Integer.parseInt(newEffect.parameters.get("TREBLE")) / 2 + 50) + "\n";
+                            res += ResUtils.getString(context, R.string.edit_effect_treble_level) + " : " + (Integer.parseInt(newEffect.parameters.get("TREBLE")) / 2 + 50) + "\n";
                         }
                         textView.setText(res);
                         break;
@@ -167,10 +167,10 @@ public class EffectDialog extends Dialog {
                             res += ResUtils.getString(context, R.string.edit_effect_echo_level) + " : " + newEffect.parameters.get("ECHO") + "\n";
                         }
                         if (newEffect.parameters.get("BASS") != null) {
-                            res += ResUtils.getString(context, R.string.edit_effect_bass_level) + " : " + (int) (Integer.parseInt(newEffect.parameters.get("BASS")) / 2 + 50) + "\n";
+                            res += ResUtils.getString(context, R.string.edit_effect_bass_level) + " : " + (Integer.parseInt(newEffect.parameters.get("BASS")) / 2 + 50) + "\n";
                         }
                         if (newEffect.parameters.get("TREBLE") != null) {
-                            res += ResUtils.getString(context, R.string.edit_effect_treble_level) + " : " + (int) (Integer.parseInt(newEffect.parameters.get("TREBLE")) / 2 + 50) + "\n";
+                            res += ResUtils.getString(context, R.string.edit_effect_treble_level) + " : " + (Integer.parseInt(newEffect.parameters.get("TREBLE")) / 2 + 50) + "\n";
                         }
                         textView.setText(res);
                         break;
@@ -186,10 +186,10 @@ public class EffectDialog extends Dialog {
                             res += ResUtils.getString(context, R.string.edit_effect_echo_level) + " : " + newEffect.parameters.get("ECHO") + "\n";
                         }
                         if (newEffect.parameters.get("BASS") != null) {
-                            res += ResUtils.getString(context, R.string.edit_effect_bass_level) + " : " + (int) (Integer.parseInt(newEffect.parameters.get("BASS")) / 2 + 50) + "\n";
+                            res += ResUtils.getString(context, R.string.edit_effect_bass_level) + " : " + (Integer.parseInt(newEffect.parameters.get("BASS")) / 2 + 50) + "\n";
                         }
                         if (newEffect.parameters.get("TREBLE") != null) {
-                            res += ResUtils.getString(context, R.string.edit_effect_treble_level) + " : " + (int) (Integer.parseInt(newEffect.parameters.get("TREBLE")) / 2 + 50) + "\n";
+                            res += ResUtils.getString(context, R.string.edit_effect_treble_level) + " : " + (Integer.parseInt(newEffect.parameters.get("TREBLE")) / 2 + 50) + "\n";
                         }
                         // FLANGERTYPE is required here and throws when absent. ECHO, BASS and
                         // TREBLE are optional and skipped when missing.

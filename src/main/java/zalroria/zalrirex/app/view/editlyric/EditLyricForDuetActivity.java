@@ -246,7 +246,7 @@ public class EditLyricForDuetActivity extends BaseActivity {
                 if (lyric != null)
                     content = lyric.content;
                 if (content != null) {
-                    lyrics = (Lyrics) GsonUtils.deserialize(content, Lyrics.class);
+                    lyrics = GsonUtils.deserialize(content, Lyrics.class);
                 }
                 if (lyrics == null) {
                     lyrics = new Lyrics();

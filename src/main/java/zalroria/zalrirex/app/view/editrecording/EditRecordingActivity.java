@@ -1456,7 +1456,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                     // frames, about 23.2 ms. So 215 chunks is 215 * 4096 / 176400, about 5 s of
                     // audio. Until then the spinner stays visible and the check is retried every
                     // 500 ms.
-                    if ((MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096) + 215 >= MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList().length || MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList()[(int) ((MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096) + 215)] == MainActivity.zalrirexPlayer.streamPlayer.getHashCode()) {
+                    if ((MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096) + 215 >= MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList().length || MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList()[(MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096) + 215] == MainActivity.zalrirexPlayer.streamPlayer.getHashCode()) {
                         statusPlayer = "PLAYING";
                     } else {
                         progressBarFirst.setVisibility(View.VISIBLE);
@@ -1469,7 +1469,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                     updateRealVolume(MainActivity.zalrirexPlayer.cameraPlayer.getRealVolume());
                     // While PLAYING, the check is on the chunk under the playhead. If it matches
                     // the current hash code, the slow-load timer is cleared.
-                    if ((MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096) >= MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList().length || MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList()[(int) (MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096)] == MainActivity.zalrirexPlayer.streamPlayer.getHashCode()) {
+                    if ((MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096) >= MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList().length || MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList()[MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096] == MainActivity.zalrirexPlayer.streamPlayer.getHashCode()) {
                         isFirstTimeLoadSlow = false;
                     } else {
                         // The first miss records when the stall began. Later misses leave that
@@ -1526,8 +1526,8 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                 // division comes before * 1000, so the value moves in whole seconds. For example,
                 // frame 100 gives 102400 / 44100 = 2, which is 2000 ms. The mp4 is only re-seeked
                 // when it is more than 2000 ms away from that value.
-                if (editAudioVideoPlayer != null && (Math.abs((int) ((MainActivity.zalrirexPlayer.streamPlayer.getPositionFrame() * 1024) / 44100 * 1000) - editAudioVideoPlayer.getCurrentPositionMp4())) > 2000) {
-                    editAudioVideoPlayer.seekToMp4((int) ((MainActivity.zalrirexPlayer.streamPlayer.getPositionFrame() * 1024) / 44100 * 1000));
+                if (editAudioVideoPlayer != null && (Math.abs((MainActivity.zalrirexPlayer.streamPlayer.getPositionFrame() * 1024) / 44100 * 1000 - editAudioVideoPlayer.getCurrentPositionMp4())) > 2000) {
+                    editAudioVideoPlayer.seekToMp4((MainActivity.zalrirexPlayer.streamPlayer.getPositionFrame() * 1024) / 44100 * 1000);
                 }
                 // Audio-only branch, in chunks. 430 chunks is about 9.99 s and 215 is about 4.99 s
                 // at 4096 bytes per chunk. The pause and resume rule is the same as the
@@ -1623,7 +1623,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                     // after that block is encoded. A negative read marks failure and stops at
                     // once.
                     while (framesRead == bufferLength) {
-                        framesRead = (int) (wavReader.readFrames(buffer, bufferLength));
+                        framesRead = wavReader.readFrames(buffer, bufferLength);
                         // Mono 16-bit samples duplicated into both stereo channels
                         for (int s = 0; s < buffer.length; s++) {
                             // The cast keeps the low 16 bits. Bytes are stored low first, then

@@ -132,7 +132,7 @@ public class KaraokeDisplay {
             duet = changeColor(duet, Color.parseColor(duetLyricColorG));
         }
         // Inflating with a root attaches the layout to it and returns that root.
-        ViewGroup root = (ViewGroup) ((LayoutInflater) context.getLayoutInflater()).inflate(R.layout.karaoke_view, view);
+        ViewGroup root = (ViewGroup) context.getLayoutInflater().inflate(R.layout.karaoke_view, view);
         container = (LinearLayout) root.findViewById(R.id.container);
         align = root.findViewById(R.id.align);
         viewAlign = root.findViewById(R.id.viewAlign);

@@ -597,8 +597,8 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
         String currentPosition = Utils.convertMilisecond2String(position);
         mHeaderViews.tvCurrentPosition.setText(currentPosition);
         mHeaderViews.tvDuration.setText(time);
-        mHeaderViews.seekBar.setProgress((int) position);
-        mHeaderViews.seekBar.setMax((int) duration);
+        mHeaderViews.seekBar.setProgress(position);
+        mHeaderViews.seekBar.setMax(duration);
     }
 
     /**

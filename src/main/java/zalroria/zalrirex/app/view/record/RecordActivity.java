@@ -1689,9 +1689,9 @@ public class RecordActivity extends BaseActivity implements RecordView, OnlineLi
         currentPosition.setText(sec);
         tvDuration.setText(duration1);
         seekBar1.setProgress(position);
-        seekBar1.setMax((int) duration);
+        seekBar1.setMax(duration);
         seekBar0.setProgress(position);
-        seekBar0.setMax((int) duration);
+        seekBar0.setMax(duration);
         try {
             if (playYoutubeDuetPlayer != null) {
                 // Keeps the mp4 video in step with the audio position, offset by lyricDelay.

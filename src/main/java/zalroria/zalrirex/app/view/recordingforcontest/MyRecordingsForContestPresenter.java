@@ -13,9 +13,6 @@ import zalroria.zalrirex.common.Utils;
 import zalroria.zalrirex.data.session.request.AddRecordingToContestRequest;
 import zalroria.zalrirex.data.session.request.MyRecordingsForContestRequest;
 import zalroria.zalrirex.data.session.request.RemoveRecordingFromContestRequest;
-import zalroria.zalrirex.data.session.response.AddRecordingToContestResponse;
-import zalroria.zalrirex.data.session.response.MyRecordingsForContestResponse;
-import zalroria.zalrirex.data.session.response.RemoveRecordingFromContestResponse;
 import zalroria.zalrirex.domain.session.AddRecordingToContestUseCase;
 import zalroria.zalrirex.domain.session.MyRecordingsForContestUseCase;
 import zalroria.zalrirex.domain.session.RemoveRecordingFromContestUseCase;
@@ -61,9 +58,8 @@ public class MyRecordingsForContestPresenter extends Presenter<MyRecordingsForCo
         myRecordingsForContestUseCase.setParameters(dataRequestEncrypt);
 
         // Kept in compositeDisposable so it is disposed with the presenter's other subscriptions.
-        // The response is cast to the type the view expects.
         this.compositeDisposable.add(myRecordingsForContestUseCase.onThread().subscribe(response -> {
-                    getView().getMyRecordingsForContestSuccess((MyRecordingsForContestResponse) response);
+                    getView().getMyRecordingsForContestSuccess(response);
 
                 },
                 error -> {
@@ -96,7 +92,7 @@ public class MyRecordingsForContestPresenter extends Presenter<MyRecordingsForCo
         removeRecordingFromContestUseCase.setParameters(dataRequestEncrypt);
 
         this.compositeDisposable.add(removeRecordingFromContestUseCase.onThread().subscribe(response -> {
-                    getView().removeRecordingFromContestSuccess((RemoveRecordingFromContestResponse) response);
+                    getView().removeRecordingFromContestSuccess(response);
 
                 },
                 error -> {
@@ -124,7 +120,7 @@ public class MyRecordingsForContestPresenter extends Presenter<MyRecordingsForCo
         addRecordingToContestUseCase.setParameters(dataRequestEncrypt);
 
         this.compositeDisposable.add(addRecordingToContestUseCase.onThread().subscribe(response -> {
-                    getView().addRecordingToContestSuccess((AddRecordingToContestResponse) response);
+                    getView().addRecordingToContestSuccess(response);
 
                 },
                 error -> {
