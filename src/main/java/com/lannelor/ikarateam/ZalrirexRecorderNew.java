@@ -106,7 +106,7 @@ public class ZalrirexRecorderNew {
                 }
             });
             recorderController.setToneShift(0);
-            AECustomParam aeCustomParam = (AECustomParam) recorderController.getSMParams().getAudioEffects_b(AudioEffect.CUSTOM);
+            AECustomParam aeCustomParam = (AECustomParam) recorderController.getSMParams().getAudioEffects(AudioEffect.CUSTOM);
             // 0.6 for wet and room size equals what setEchoVolume(60) sets.
             aeCustomParam.setReverbWet(0.6f);
             aeCustomParam.setRoomSize(0.6f);
@@ -123,20 +123,20 @@ public class ZalrirexRecorderNew {
             } else {
                 Log.e("MY-STATIC-APP", "File length" + s.length());
             }
-            Log.e("MY-STATIC-APP", "setCurRecordDir_a");
-            recorderController.getSMParams().setCurRecordDir_a(Environment.getExternalStorageDirectory().getPath());
+            Log.e("MY-STATIC-APP", "setCurRecordDir");
+            recorderController.getSMParams().setCurRecordDir(Environment.getExternalStorageDirectory().getPath());
             Log.e("MY-STATIC-APP", "setNoiseReductionEnable");
             recorderController.setNoiseReductionEnable(false);
             Log.e("MY-STATIC-APP", "setAacParam");
             recorderController.setAacParam(MainActivity.ikarafolder + "beat.m4a", 0, -1);
-            Log.e("MY-STATIC-APP", "setSongDurationMs_c");
-            recorderController.getSMParams().setSongDurationMs_c(-1);
+            Log.e("MY-STATIC-APP", "setSongDurationMs");
+            recorderController.getSMParams().setSongDurationMs(-1);
             Log.e("MY-STATIC-APP", "setLatency" + latency);
             recorderController.setLatency(latency);
-            Log.e("MY-STATIC-APP", "setStartTimeMs_a");
-            recorderController.getSMParams().setStartTimeMs_a(0);
-            Log.e("MY-STATIC-APP", "setEndTimeMs_b");
-            recorderController.getSMParams().setEndTimeMs_b(-1);
+            Log.e("MY-STATIC-APP", "setStartTimeMs");
+            recorderController.getSMParams().setStartTimeMs(0);
+            Log.e("MY-STATIC-APP", "setEndTimeMs");
+            recorderController.getSMParams().setEndTimeMs(-1);
             // Success is reported only after both setVocalParam and setEarBack return. If
             // prepareRecorderSuccess itself throws, prepareRecorderFailed is called as well.
             try {
@@ -209,7 +209,7 @@ public class ZalrirexRecorderNew {
             }
             if (recorderController != null) {
                 recorderController.stopRecord();
-                recorderController.videoRelease_l();
+                recorderController.videoRelease();
             }
         } catch (Exception e) {
             Log.e("SM", "PLAY SM AUDIO SERVER", e);
@@ -226,7 +226,7 @@ public class ZalrirexRecorderNew {
 
     public void seekRecord(long start, long end) {
         try {
-            recorderController.seek_b(start, end);
+            recorderController.seekSongTime(start, end);
         } catch (Exception e) {
             Log.e("SM", "PLAY SM AUDIO SERVER", e);
         }
@@ -254,7 +254,7 @@ public class ZalrirexRecorderNew {
      */
     public void setEchoVolume(int echoVolume) {
         try {
-            AECustomParam aeCustomParam = (AECustomParam) recorderController.getSMParams().getAudioEffects_b(AudioEffect.CUSTOM);
+            AECustomParam aeCustomParam = (AECustomParam) recorderController.getSMParams().getAudioEffects(AudioEffect.CUSTOM);
             aeCustomParam.setReverbWet(echoVolume / 100f);
             aeCustomParam.setRoomSize(echoVolume / 100f);
             recorderController.setAudioEffect(AudioEffect.CUSTOM, aeCustomParam);

@@ -94,8 +94,8 @@ public abstract class AbstractRecorderController {
     public void setAudioEffect(AudioEffect effect, AEParam param){
         try {
             smAudioServerExecutor.setAudioEffect(effect, param);
-            smParams.setAudioEffect_a(effect);
-            smParams.setEffectParam_a(param);
+            smParams.setAudioEffect(effect);
+            smParams.setEffectParam(param);
         }
         catch (IKAudioException e){
             e.printStackTrace();

@@ -56,7 +56,7 @@ public class RecorderController extends AbstractRecorderController {
 
     public void init(int sampleRate, int channelCount, int bufferSize, int latency) throws IKAudioException {
         // Stored as the hardware latency, separate from the adjust latency set by setLatency.
-        smParams.sethardwareLatency_g(latency);
+        smParams.setHardwareLatency(latency);
         smAudioServerExecutor.init(sampleRate,channelCount,bufferSize,latency);
     }
 
@@ -112,17 +112,17 @@ public class RecorderController extends AbstractRecorderController {
      */
     public IKAudioInfo setAacParam(String path, long startPlayTime, long endTime) throws IKAudioException{
         this.startPlayTime = startPlayTime;
-        smParams.setAacSourceParam_a(IKSourceParam.build()
+        smParams.setAacSourceParam(IKSourceParam.build()
                 .setPath(path)
                 .setNeedDecrypt(isNeedDecryption(path))
                 .setStartTime(startPlayTime)
                 .setDuration(endTime - startPlayTime)
                 .setPreludeTime(startPlayTime));
-        return  smAudioServerExecutor.setAacParam(smParams.getAacSourceParama_a());
+        return  smAudioServerExecutor.setAacParam(smParams.getAacSourceParam());
     }
 
     public void setVocalParam(String path) throws IKAudioException{
-        smParams.setVocalParam_c(IKSourceParam.build()
+        smParams.setVocalParam(IKSourceParam.build()
                 .setPath(path));
         smAudioServerExecutor.setVocalParam(smParams.getVocalParam());
     }
@@ -136,8 +136,8 @@ public class RecorderController extends AbstractRecorderController {
             @Override
             protected void SetAudioEffectRunnable(AudioEffect effect, AEParam param) throws IKAudioException{
                 smAudioServerExecutor.getSMAudioServer().setAudioEffect(effect, param);
-                smParams.setAudioEffect_a(effect);
-                smParams.setEffectParam_a(param);
+                smParams.setAudioEffect(effect);
+                smParams.setEffectParam(param);
             }
         });
     }
@@ -148,7 +148,7 @@ public class RecorderController extends AbstractRecorderController {
         if (type == 1) {
             try {
                 smAudioServerExecutor.setAacVolume(volume);
-                smParams.setAacVolume_c(volume);
+                smParams.setAacVolume(volume);
             } catch (IKAudioException e) {
                 e.printStackTrace();
             }
@@ -156,7 +156,7 @@ public class RecorderController extends AbstractRecorderController {
         } else if (type == 2) {
             try {
                 smAudioServerExecutor.setVocalVolume(volume);
-                smParams.setVocalVolume_e(volume);
+                smParams.setVocalVolume(volume);
             } catch (IKAudioException e) {
                 e.printStackTrace();
             }
@@ -164,7 +164,7 @@ public class RecorderController extends AbstractRecorderController {
         }else if (type == 3) {
             try {
                 smAudioServerExecutor.setGuideVolume(volume);
-                smParams.setGuideVolume_d(volume);
+                smParams.setGuideVolume(volume);
             } catch (IKAudioException e) {
                 e.printStackTrace();
             }
@@ -178,7 +178,7 @@ public class RecorderController extends AbstractRecorderController {
             @Override
             protected void doSetLatency(int latency) throws IKAudioException {
                 smAudioServerExecutor.getSMAudioServer().setLatency(latency);
-                smParams.setAdjustLatency_f(latency);
+                smParams.setAdjustLatency(latency);
             }
         });
     }
@@ -186,7 +186,7 @@ public class RecorderController extends AbstractRecorderController {
     public void setNoiseReductionEnable(boolean isEnable) {
         try {
             smAudioServerExecutor.setNoiseReductionEnable(isEnable);
-            smParams.setNoiseReductionEnalbe_c(isEnable);
+            smParams.setNoiseReductionEnable(isEnable);
         } catch (IKAudioException e) {
             e.printStackTrace();
         }
@@ -197,7 +197,7 @@ public class RecorderController extends AbstractRecorderController {
             @Override
             protected void doSetIsPlugHeadphone(boolean isPlugHeadphone) throws IKAudioException {
                 smAudioServerExecutor.getSMAudioServer().setPlugHeadphone(isPlugHeadphone);
-                smParams.setIsPlugHeadphone_a(isPlugHeadphone);
+                smParams.setIsPlugHeadphone(isPlugHeadphone);
             }
         });
     }
@@ -207,13 +207,13 @@ public class RecorderController extends AbstractRecorderController {
             @Override
             protected void doSetEnableEarBack(boolean enabled) throws IKAudioException {
                 smAudioServerExecutor.getSMAudioServer().setEarBack(enabled);
-                smParams.setEarBackEnable_b(enableEarBack);
+                smParams.setEarBackEnable(enableEarBack);
 
             }
         });
     }
 
-    public void resetIO_n(){
+    public void resetIO(){
         // Failures reach recordCallback only after setRecordCallback has installed the interface.
         smAudioServerExecutor.resetIO(new ResetIoRunnable(getRunnableInterface()) {
             @Override
@@ -226,14 +226,14 @@ public class RecorderController extends AbstractRecorderController {
     /**
      * Converts server time to song time: display 5000 + startPlayTime 30000 = 35000.
      */
-    public long getDisplayTimePlusStartPlayTime_o() {
+    public long getDisplayTimePlusStartPlayTime() {
         return smAudioServerExecutor.getSMAudioServer().getDisplayTimeMs() + startPlayTime;
     }
 
     /**
      * Returns null when the executor throws.
      */
-    public IKFinishResult getFinishResult_p(){
+    public IKFinishResult getFinishResult(){
         try {
             return smAudioServerExecutor.getFinishResult();
         } catch (IKAudioException e) {
@@ -265,7 +265,7 @@ public class RecorderController extends AbstractRecorderController {
         changeStatus(ServerStatus.STOP);
     }
 
-    public void videoRelease_l(){
+    public void videoRelease(){
         super.destroyServer();
     }
 
@@ -273,7 +273,7 @@ public class RecorderController extends AbstractRecorderController {
      * Converts song time to server time: 45000 - startPlayTime 30000 = 15000. preludeTime is
      * passed through unchanged.
      */
-    public void seek_b(long seekTime, long preludeTime) {
+    public void seekSongTime(long seekTime, long preludeTime) {
         super.seekRecord(seekTime-startPlayTime, preludeTime);
     }
 

@@ -34,11 +34,11 @@ public class IKParams {
         audioEffects.put(AudioEffect.TONESHIFT, new AEToneShiftParam());
     }
 
-    public IKSourceParam getAacSourceParama_a() {
+    public IKSourceParam getAacSourceParam() {
         return aacSourceParam;
     }
 
-    public void setAacSourceParam_a(IKSourceParam aacSourceParam) {
+    public void setAacSourceParam(IKSourceParam aacSourceParam) {
         this.aacSourceParam = aacSourceParam;
     }
 
@@ -46,22 +46,22 @@ public class IKParams {
         return vocalParam;
     }
 
-    public void setVocalParam_c(IKSourceParam vocalParam) {
+    public void setVocalParam(IKSourceParam vocalParam) {
         this.vocalParam = vocalParam;
     }
 
-    public void setAudioEffect_a(AudioEffect audioEffect) {
+    public void setAudioEffect(AudioEffect audioEffect) {
         this.audioEffect = audioEffect;
     }
 
     /**
-     * Stored as the parameter of the effect last given to setAudioEffect_a.
+     * Stored as the parameter of the effect last given to setAudioEffect.
      */
-    public void setEffectParam_a(AEParam effectParam) {
+    public void setEffectParam(AEParam effectParam) {
         audioEffects.put(audioEffect, effectParam);
     }
 
-    public AEParam getAudioEffects_b(AudioEffect effect) {
+    public AEParam getAudioEffects(AudioEffect effect) {
         return audioEffects.get(effect);
     }
 
@@ -69,51 +69,51 @@ public class IKParams {
         return (AEToneShiftParam) audioEffects.get(AudioEffect.TONESHIFT);
     }
 
-    public void setAacVolume_c(int aacVolume) {
+    public void setAacVolume(int aacVolume) {
         this.aacVolume = aacVolume;
     }
 
-    public void setVocalVolume_e(int vocalVolume) {
+    public void setVocalVolume(int vocalVolume) {
         this.vocalVolume = vocalVolume;
     }
 
-    public void setGuideVolume_d(int guideVolume) {
+    public void setGuideVolume(int guideVolume) {
         this.guideVolume = guideVolume;
     }
 
-    public void setAdjustLatency_f(int adjustLatency) {
+    public void setAdjustLatency(int adjustLatency) {
         this.adjustLatency = adjustLatency;
     }
 
-    public void sethardwareLatency_g(int hardwareLatency) {
+    public void setHardwareLatency(int hardwareLatency) {
         this.hardwareLatency = hardwareLatency;
     }
 
-    public void setNoiseReductionEnalbe_c(boolean noiseReductionEnable) {
+    public void setNoiseReductionEnable(boolean noiseReductionEnable) {
         this.noiseReductionEnable = noiseReductionEnable;
     }
 
-    public void setIsPlugHeadphone_a(boolean isPlugHeadphone) {
+    public void setIsPlugHeadphone(boolean isPlugHeadphone) {
         this.isPlugHeadphone = isPlugHeadphone;
     }
 
-    public void setEarBackEnable_b(boolean earBackEnable) {
+    public void setEarBackEnable(boolean earBackEnable) {
         this.earBackEnable = earBackEnable;
     }
 
-    public void setCurRecordDir_a(String curRecordDir) {
+    public void setCurRecordDir(String curRecordDir) {
         this.curRecordDir = curRecordDir;
     }
 
-    public void setSongDurationMs_c(long songDurationMs) {
+    public void setSongDurationMs(long songDurationMs) {
         this.songDurationMs = songDurationMs;
     }
 
-    public void setStartTimeMs_a(long startTimeMs) {
+    public void setStartTimeMs(long startTimeMs) {
         this.startTimeMs = startTimeMs;
     }
 
-    public void setEndTimeMs_b(long endTimeMs) {
+    public void setEndTimeMs(long endTimeMs) {
         this.endTimeMs = endTimeMs;
     }
 
