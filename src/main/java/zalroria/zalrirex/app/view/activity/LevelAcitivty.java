@@ -34,10 +34,10 @@ public class LevelAcitivty extends BaseActivity {
     ImageView avatar;
 
     @BindView(R.id.a3z)
-    ImageView a3z;
+    ImageView levelBackground;
 
     @BindView(R.id.a_n)
-    ImageView a_n;
+    ImageView circleBehindAvatar;
 
     @BindView(R.id.ux)
     ImageView ux;
@@ -82,14 +82,14 @@ public class LevelAcitivty extends BaseActivity {
         }
         Glide.with(getApplicationContext()).load(R.drawable.level_bg)
                 .apply(new RequestOptions()
-                        .diskCacheStrategy(DiskCacheStrategy.ALL)).into(a3z);
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)).into(levelBackground);
         updateUI();
     }
 
     void updateUI() {
         levelView.setVisibility(View.VISIBLE);
         progressBarFirst.setVisibility(View.GONE);
-        Glide.with(getApplicationContext()).load(R.drawable.level_circle_behind_avatar).into(a_n);
+        Glide.with(getApplicationContext()).load(R.drawable.level_circle_behind_avatar).into(circleBehindAvatar);
         Glide.with(getApplicationContext()).load(R.drawable.ux).into(ux);
         if (user != null) {
             Glide.with(getApplicationContext()).load(user.profileImageLink)
@@ -122,7 +122,7 @@ public class LevelAcitivty extends BaseActivity {
         }
         // One full turn every 25 seconds, repeating without end.
         animator = ObjectAnimator
-                .ofFloat(a_n, "rotation", 0f, 360f);
+                .ofFloat(circleBehindAvatar, "rotation", 0f, 360f);
         animator.setDuration(25000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.start();

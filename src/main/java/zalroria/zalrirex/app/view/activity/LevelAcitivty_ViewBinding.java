@@ -43,8 +43,8 @@ public class LevelAcitivty_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws if the id is absent from the layout or the view has another
     // type, so a layout change fails here at bind time rather than later.
-    target.a3z = Utils.findRequiredViewAsType(source, R.id.a3z, "field 'a3z'", ImageView.class);
-    target.a_n = Utils.findRequiredViewAsType(source, R.id.a_n, "field 'a_n'", ImageView.class);
+    target.levelBackground = Utils.findRequiredViewAsType(source, R.id.a3z, "field 'levelBackground'", ImageView.class);
+    target.circleBehindAvatar = Utils.findRequiredViewAsType(source, R.id.a_n, "field 'circleBehindAvatar'", ImageView.class);
     target.ux = Utils.findRequiredViewAsType(source, R.id.ux, "field 'ux'", ImageView.class);
     target.myname = Utils.findRequiredViewAsType(source, R.id.myname, "field 'myname'", TextView.class);
     target.avatar = Utils.findRequiredViewAsType(source, R.id.avatar, "field 'avatar'", ImageView.class);
@@ -103,8 +103,8 @@ public class LevelAcitivty_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.a3z = null;
-    target.a_n = null;
+    target.levelBackground = null;
+    target.circleBehindAvatar = null;
     target.ux = null;
     target.myname = null;
     target.avatar = null;
