@@ -54,7 +54,7 @@ import zalroria.zalrirex.app.view.service.MusicService;
 import zalroria.zalrirex.constant.Action;
 import zalroria.zalrirex.data.session.response.Comment;
 
-/** Playback and the social jobs around a recording (issue 14), each from the app's start. */
+/** Playback and the social jobs around a recording, each from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackJobsTest {
 
