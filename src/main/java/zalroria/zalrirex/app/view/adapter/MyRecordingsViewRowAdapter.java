@@ -156,10 +156,10 @@ public class MyRecordingsViewRowAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
         // Recordings start after the three header rows
-        int check = 3;
+        int headerCount = 3;
         // Subtract the three header rows to get the data index. For example, position 3 maps to
         // data index 0.
-        final Recording recording = data.get(position - check);
+        final Recording recording = data.get(position - headerCount);
         // This must use the same status test as getItemViewType, so that the holder created for
         // this position matches the cast.
         if (recording.status < 4) {
@@ -201,8 +201,8 @@ public class MyRecordingsViewRowAdapter extends RecyclerView.Adapter<RecyclerVie
         if (isPositionLoadmore(position)) {
             return TYPE_LOADMORE;
         }
-        int check = 3;
-        final Recording recording = data.get(position - check);
+        int headerCount = 3;
+        final Recording recording = data.get(position - headerCount);
         // Recordings with status below 4 use the local row layout, and all others use the discover
         // row layout.
         if (recording.status < 4) {

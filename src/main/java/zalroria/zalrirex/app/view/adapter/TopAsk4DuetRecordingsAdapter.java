@@ -169,10 +169,10 @@ public class TopAsk4DuetRecordingsAdapter extends BaseAdapter {
             int padding = (int) mContext.getResources().getDimension(R.dimen.dp_10);
             // Room for the name and icon is the screen width minus dp_175; mContext must be a
             // BaseActivity for this cast.
-            int space1 = Utils.getSize((BaseActivity) mContext).x - (int) mContext.getResources().getDimension(R.dimen.dp_175);
-            // Example: with space1 600 px, icon 40 and padding 30, a 700 px name is capped at 530
+            int availableWidth = Utils.getSize((BaseActivity) mContext).x - (int) mContext.getResources().getDimension(R.dimen.dp_175);
+            // Example: with availableWidth 600 px, icon 40 and padding 30, a 700 px name is capped at 530
             // px, while a 400 px name keeps 400.
-            if(singerText + genderImg + padding > space1){
+            if(singerText + genderImg + padding > availableWidth){
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) singerNameView.getLayoutParams();
                 layoutParams.width = Utils.getSize((BaseActivity) mContext).x - (int) mContext.getResources().getDimension(R.dimen.dp_175) - genderImg - (int) mContext.getResources().getDimension(R.dimen.dp_10);
                 singerNameView.setLayoutParams(layoutParams);

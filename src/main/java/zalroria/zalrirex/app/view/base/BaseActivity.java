@@ -1591,8 +1591,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
             standardDialog.setConfirmClickListener(() -> {
                 try {
                     if (recording._idLocal != null) {
-                        Uri uri3 = Uri.parse(ZalrirexContentProvider.RECORDINGS_CONTENT_URI + "/" + recording._idLocal);
-                        ctx.getContentResolver().delete(uri3, null, null);
+                        Uri recordingUri = Uri.parse(ZalrirexContentProvider.RECORDINGS_CONTENT_URI + "/" + recording._idLocal);
+                        ctx.getContentResolver().delete(recordingUri, null, null);
 
                     }
                     Utils.removeFileFromSdcard(recording.vocalUrl + ".wav");
@@ -1641,8 +1641,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                 zalrirexPlayer.playSongAndVocalRef(recording);
             } else {
                 Utils.displayMessage(ctx, R.string.msg_error_recording_is_not_existed);
-                Uri uri3 = Uri.parse(ZalrirexContentProvider.RECORDINGS_CONTENT_URI + "/" + recording._id);
-                ctx.getContentResolver().delete(uri3, null, null);
+                Uri recordingUri = Uri.parse(ZalrirexContentProvider.RECORDINGS_CONTENT_URI + "/" + recording._id);
+                ctx.getContentResolver().delete(recordingUri, null, null);
                 Utils.removeFileFromSdcard(recording.vocalUrl);
             }
         } else {
@@ -1656,8 +1656,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                 zalrirexPlayer.playSongAndVocalRef(recording);
             } else {
                 Utils.displayMessage(ctx, R.string.msg_error_recording_is_not_existed);
-                Uri uri3 = Uri.parse(ZalrirexContentProvider.RECORDINGS_CONTENT_URI + "/" + recording._id);
-                ctx.getContentResolver().delete(uri3, null, null);
+                Uri recordingUri = Uri.parse(ZalrirexContentProvider.RECORDINGS_CONTENT_URI + "/" + recording._id);
+                ctx.getContentResolver().delete(recordingUri, null, null);
                 Utils.removeFileFromSdcard(recording.vocalUrl);
             }
         }

@@ -64,8 +64,8 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
 
     protected void showErrorMessage(Message message) {
 
-        StandardDialog t = new StandardDialog(getContext(), (String) message.getData());
-        t.setConfirmClickListener(() -> {})
+        StandardDialog standardDialog = new StandardDialog(getContext(), (String) message.getData());
+        standardDialog.setConfirmClickListener(() -> {})
                 .setYesButton(R.string.common_ok);
     }
 

@@ -1783,8 +1783,8 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
 
     public void setDelayVip() {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.rlAddEffect);
-        boolean isEffectDelayFragment = fragment != null;
-        if (fragment instanceof EditDelayFragment & isEffectDelayFragment) {
+        boolean hasFragment = fragment != null;
+        if (fragment instanceof EditDelayFragment & hasFragment) {
             ((EditDelayFragment) fragment).setDelay();
         }
 

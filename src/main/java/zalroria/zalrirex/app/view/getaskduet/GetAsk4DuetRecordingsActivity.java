@@ -166,12 +166,12 @@ public class GetAsk4DuetRecordingsActivity extends BaseActivity implements GetAs
     private class EndlessScrollListener extends RecyclerView.OnScrollListener {
         @Override
         public void onScrolled(RecyclerView rv, int dx, int dy) {
-            int visibleItemCount = ((LinearLayoutManager) rv.getLayoutManager()).getItemCount();
+            int totalItemCount = ((LinearLayoutManager) rv.getLayoutManager()).getItemCount();
             int firstVisibleItem = ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition();
             int lastVisibleItemPosition = ((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
             // Example: 30 items, first visible 18, last visible 22. Since 30 - 22 = 8 <= 18 + 10 =
             // 28, the next page loads.
-            if (!loading && (visibleItemCount - lastVisibleItemPosition) <= (firstVisibleItem + visibleThreshold)) {
+            if (!loading && (totalItemCount - lastVisibleItemPosition) <= (firstVisibleItem + visibleThreshold)) {
                 if (GetAsk4DuetRecordingsActivity.this.lastLengthOfResult != 0)
                     loadData();
             }

@@ -403,18 +403,16 @@ public class GetMyAsk4DuetRecordingsActivity extends BaseActivity implements Get
 
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = recyclerView.getLayoutManager().getItemCount();
+            int totalItemCount = recyclerView.getLayoutManager().getItemCount();
             int pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-            int total = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+            int lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
 
             if (!GetMyAsk4DuetRecordingsActivity.this.loading) {
                 int threshold = 10;
-                // The names do not match their values: visibleItemCount holds the adapter's total
-                // item count and total holds the last visible position. For example, with 40
-                // items, first visible 15 and last visible 22, 18 <= 25 and the next page loads;
-                // with first visible 5 and last visible 12, 28 <= 15 and nothing loads. A zero
-                // lastLengthOfResult stops paging.
-                if ((visibleItemCount - total) <= (pastVisibleItems + threshold) && GetMyAsk4DuetRecordingsActivity.this.lastLengthOfResult != 0) {
+                // For example, with 40 items, first visible 15 and last visible 22, 18 <= 25 and the
+                // next page loads; with first visible 5 and last visible 12, 28 <= 15 and nothing
+                // loads. A zero lastLengthOfResult stops paging.
+                if ((totalItemCount - lastVisibleItem) <= (pastVisibleItems + threshold) && GetMyAsk4DuetRecordingsActivity.this.lastLengthOfResult != 0) {
                     loadData();
                 }
             }

@@ -124,10 +124,9 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
         public void onScrolled(RecyclerView view, int dx, int dy) {
             int totalItemCount = ((LinearLayoutManager) view.getLayoutManager()).getItemCount();
             int firstVisibleItem = ((LinearLayoutManager) view.getLayoutManager()).findFirstVisibleItemPosition();
-            // Despite its name, this holds the last visible position. For example, 100 items with
-            // first 40 and last 50 gives 50 <= 90, so it loads.
-            int visibleItemCount = ((LinearLayoutManager) view.getLayoutManager()).findLastVisibleItemPosition();
-            if (!loading && (totalItemCount - visibleItemCount) <= (firstVisibleItem + visibleThreshold)) {
+            // For example, 100 items with first 40 and last 50 gives 50 <= 90, so it loads.
+            int lastVisibleItem = ((LinearLayoutManager) view.getLayoutManager()).findLastVisibleItemPosition();
+            if (!loading && (totalItemCount - lastVisibleItem) <= (firstVisibleItem + visibleThreshold)) {
                 if (lastLengthOfResult != 0) {
                     loadSongs();
                 }

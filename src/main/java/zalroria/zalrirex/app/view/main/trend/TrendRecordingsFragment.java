@@ -201,12 +201,11 @@ public class TrendRecordingsFragment extends BaseFragment implements TrendRecord
 
             int totalItemCount = recyclerView.getLayoutManager().getItemCount();
             int firstVisibleItem = ((GridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-            // This holds the last visible position, not a count.
-            int visibleItemCount = ((GridLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+            int lastVisibleItem = ((GridLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
 
             // Example: total 100, first 30, last 45 gives 55 <= 80, so the next page loads.
             if (!loading
-                    && totalItemCount - visibleItemCount <= firstVisibleItem + visibleThreshold
+                    && totalItemCount - lastVisibleItem <= firstVisibleItem + visibleThreshold
                     && lastLengthOfResult != 0) {
                 loadSong();
             }

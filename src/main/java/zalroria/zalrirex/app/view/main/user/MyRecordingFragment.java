@@ -498,14 +498,14 @@ public class MyRecordingFragment extends BaseFragment implements MyRecordingView
 
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-            int visibleItemCount = ((LinearLayoutManager) recyclerView.getLayoutManager()).getItemCount();
+            int totalItemCount = ((LinearLayoutManager) recyclerView.getLayoutManager()).getItemCount();
             int pastVisibleItems = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             int lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
             if (!loading) {
                 // With 40 items, first visible 25 and last visible 30, the check is 40 - 30 <= 25
                 // + 10, so the next page is requested. With first 0 and last 5 on 20 items it is
                 // 15 <= 10, so nothing is requested yet.
-                if ((visibleItemCount - lastVisibleItem) <= (pastVisibleItems + 10)) {
+                if ((totalItemCount - lastVisibleItem) <= (pastVisibleItems + 10)) {
                     if (lastLengthOfResult != 0) {
                         loadData();
                     }
