@@ -64,7 +64,7 @@ public class ZalrirexPlayer {
      * This is the current screen, such as a RecordActivity, EditRecordingActivity or
      * EditLyricForDuetActivity. Each method casts it to the type it expects.
      */
-    private Context context2;
+    private Context screenContext;
 
     public StreamPlayer streamPlayer;
     public AudioVideoPlayer audioVideoPlayer;
@@ -105,15 +105,15 @@ public class ZalrirexPlayer {
         cameraPlayer = new CameraPlayer(context);
     }
 
-    public void setContext2(Context context2) {
-        this.context2 = context2;
+    public void setScreenContext(Context screenContext) {
+        this.screenContext = screenContext;
     }
 
     public void playSong(Song song) {
         // The intro dialog is shown once per install, because the flag is saved right after it is
         // displayed.
         if (!getSharedPreferencesUtils().getShowedHowToRecordingTitle()) {
-            NewFeaturesDialog dialog = new NewFeaturesDialog(context2, R.string.dialog_intro_how_to_recording_title, R.string.msg_info_how_to_recording_content);
+            NewFeaturesDialog dialog = new NewFeaturesDialog(screenContext, R.string.dialog_intro_how_to_recording_title, R.string.msg_info_how_to_recording_content);
             dialog.show();
             getSharedPreferencesUtils().setShowedHowToRecordingTitle(true);
         }
@@ -205,7 +205,7 @@ public class ZalrirexPlayer {
                     zalrirexRecorderOldWithYoutube = ZalrirexRecorderOldWithYoutube.getSingleton(samplerate, buffersize);
                 zalrirexRecorderOldWithYoutube.prepare(currentRecording.vocalUrl, false, (int) currentSong.pitchShift, Utils.isVipUser());
             }
-            ((RecordActivity) context2).showCounterView();
+            ((RecordActivity) screenContext).showCounterView();
         } else {
             currentRecording.vocalUrl = ikarafolder + UUID.randomUUID() + ".wav";
             // The counter view appears only after the new recorder reports it is ready. On failure
@@ -213,7 +213,7 @@ public class ZalrirexPlayer {
             zalrirexRecorderNew.prepare(currentRecording.vocalUrl, valuePlaythough, new ZalrirexRecorderNew.ZalrirexRecorderListener() {
                 @Override
                 public void prepareRecorderSuccess() {
-                    ((RecordActivity) context2).showCounterView();
+                    ((RecordActivity) screenContext).showCounterView();
                 }
 
                 @Override
@@ -226,7 +226,7 @@ public class ZalrirexPlayer {
 
     public void playSongDuet(Recording recording, String typeRecording) {
         if (!getSharedPreferencesUtils().getShowedHowToRecordingTitle()) {
-            NewFeaturesDialog dialog = new NewFeaturesDialog(context2, R.string.dialog_intro_how_to_recording_title, R.string.msg_info_how_to_recording_content);
+            NewFeaturesDialog dialog = new NewFeaturesDialog(screenContext, R.string.dialog_intro_how_to_recording_title, R.string.msg_info_how_to_recording_content);
             dialog.show();
             getSharedPreferencesUtils().setShowedHowToRecordingTitle(true);
         }
@@ -351,13 +351,13 @@ public class ZalrirexPlayer {
             if (zalrirexRecorderOldWithBeat == null)
                 zalrirexRecorderOldWithBeat = ZalrirexRecorderOldWithBeat.getSingleton(samplerate, buffersize);
             zalrirexRecorderOldWithBeat.prepare(currentRecording.localDuetSongUrl, currentRecording.vocalUrl, false, (int) currentSong.pitchShift, Utils.isVipUser());
-            ((RecordActivity) context2).showCounterViewDuet();
+            ((RecordActivity) screenContext).showCounterViewDuet();
         } else {
             currentRecording.vocalUrl = ikarafolder + UUID.randomUUID() + ".wav";
             zalrirexRecorderNew.prepare(currentRecording.vocalUrl, valuePlaythough, new ZalrirexRecorderNew.ZalrirexRecorderListener() {
                 @Override
                 public void prepareRecorderSuccess() {
-                    ((RecordActivity) context2).showCounterViewDuet();
+                    ((RecordActivity) screenContext).showCounterViewDuet();
                 }
 
                 @Override
@@ -369,7 +369,7 @@ public class ZalrirexPlayer {
     }
 
     private void forceOldTech() {
-        ((RecordActivity) context2).finish();
+        ((RecordActivity) screenContext).finish();
         Utils.displayMessage(context, R.string.msg_info_force_old_tech);
         getSharedPreferencesUtils().setTypeRecord("old");
         getSharedPreferencesUtils().setForceOldTech(true);
@@ -377,7 +377,7 @@ public class ZalrirexPlayer {
 
     public void playSongAskDuet(Song song, String typeRecoring) {
         if (!getSharedPreferencesUtils().getShowedHowToRecordingTitle()) {
-            NewFeaturesDialog dialog = new NewFeaturesDialog(context2, R.string.dialog_intro_how_to_recording_title, R.string.msg_info_how_to_recording_content);
+            NewFeaturesDialog dialog = new NewFeaturesDialog(screenContext, R.string.dialog_intro_how_to_recording_title, R.string.msg_info_how_to_recording_content);
             dialog.show();
             getSharedPreferencesUtils().setShowedHowToRecordingTitle(true);
         }
@@ -442,13 +442,13 @@ public class ZalrirexPlayer {
                     zalrirexRecorderOldWithYoutube = ZalrirexRecorderOldWithYoutube.getSingleton(samplerate, buffersize);
                 zalrirexRecorderOldWithYoutube.prepare(currentRecording.vocalUrl, false, (int) currentSong.pitchShift, Utils.isVipUser());
             }
-            ((RecordActivity) context2).showCounterView();
+            ((RecordActivity) screenContext).showCounterView();
         } else {
             currentRecording.vocalUrl = ikarafolder + UUID.randomUUID() + ".wav";
             zalrirexRecorderNew.prepare(currentRecording.vocalUrl, valuePlaythough, new ZalrirexRecorderNew.ZalrirexRecorderListener() {
                 @Override
                 public void prepareRecorderSuccess() {
-                    ((RecordActivity) context2).showCounterView();
+                    ((RecordActivity) screenContext).showCounterView();
                 }
 
                 @Override
@@ -532,10 +532,10 @@ public class ZalrirexPlayer {
                 super.onPostExecute(recording);
                 MyRecordingFragment.myRecordings.add(0, recording);
                 // This runs on the UI thread. It opens the editor and then closes the recording
-                // screen, so context2 must be a RecordActivity.
-                Intent intent = new Intent(context2, EditRecordingActivity.class);
-                context2.startActivity(intent);
-                ((RecordActivity) context2).finish();
+                // screen, so screenContext must be a RecordActivity.
+                Intent intent = new Intent(screenContext, EditRecordingActivity.class);
+                screenContext.startActivity(intent);
+                ((RecordActivity) screenContext).finish();
             }
         }.execute(currentRecording);
 
@@ -555,7 +555,7 @@ public class ZalrirexPlayer {
 
         // The update intro is shown once, and only for recordings with status 4.
         if (!getSharedPreferencesUtils().getShowedHowToUpdateTitle() && recording != null && recording.status == 4) {
-            NewFeaturesDialog dialog = new NewFeaturesDialog(context2, R.string.dialog_intro_how_to_update_title, R.string.msg_info_how_to_update_content);
+            NewFeaturesDialog dialog = new NewFeaturesDialog(screenContext, R.string.dialog_intro_how_to_update_title, R.string.msg_info_how_to_update_content);
             dialog.show();
             getSharedPreferencesUtils().setShowedHowToUpdateTitle(true);
         }
@@ -571,7 +571,7 @@ public class ZalrirexPlayer {
             currentRecording.song.songUrl = Utils.getSongUrl(context, currentRecording.song.videoId);
         }
         currentSong = currentRecording.song;
-        ((EditRecordingActivity) context2).updatePlayerView();
+        ((EditRecordingActivity) screenContext).updatePlayerView();
     }
 
     public void stopMusic() {
@@ -625,8 +625,8 @@ public class ZalrirexPlayer {
         try {
             // The save dialog is offered only when the current screen is a RecordActivity, and it
             // is built on that screen's UI thread.
-            if (context2 instanceof RecordActivity)
-                ((RecordActivity) context2).runOnUiThread(() -> new ConfirmSaveRecordingDialog(((RecordActivity) context2)).show());
+            if (screenContext instanceof RecordActivity)
+                ((RecordActivity) screenContext).runOnUiThread(() -> new ConfirmSaveRecordingDialog(((RecordActivity) screenContext)).show());
         } catch (Exception ex) {
             Utils.handleException(ex);
         }
@@ -706,11 +706,11 @@ public class ZalrirexPlayer {
             if (currentSong.selectedLyric.content != null) {
                 // Only the duet lyric editor gets parsed lines here. It uses the duet-specific
                 // split with the same limit of 20.
-                if (context2 instanceof EditLyricForDuetActivity) {
+                if (screenContext instanceof EditLyricForDuetActivity) {
                     lyrics = GsonUtils.deserialize(currentSong.selectedLyric.content, Lyrics.class);
                     lyrics = Utils.splitTooLongLineDuet(lyrics, 20);
                     lyric = Utils.convertLyricsInObjectToRKL(lyrics);
-                    ((EditLyricForDuetActivity) context2).updateLyric(lyrics);
+                    ((EditLyricForDuetActivity) screenContext).updateLyric(lyrics);
                 }
             } else {
                 Long id = currentSong.selectedLyric._id;

@@ -200,7 +200,7 @@ public class EditLyricForDuetActivity extends BaseActivity {
         // Empty until the player initializes. A start tap before that shows the info dialog.
         lyrics.lines = new ArrayList<XmlLine>();
         name.setText(song.songName);
-        MainActivity.zalrirexPlayer.setContext2(this);
+        MainActivity.zalrirexPlayer.setScreenContext(this);
         int color = ContextCompat.getColor(this, R.color.blue_sky);
         customSeekBar.getThumb().setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
         customSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {

@@ -361,7 +361,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         try {
             // The shared player is pointed at this activity before any playback begins. editSong
             // must come last because it starts playback.
-            MainActivity.zalrirexPlayer.setContext2(this);
+            MainActivity.zalrirexPlayer.setScreenContext(this);
             setLine100ForBeatAndVocal();
             initEffect();
             delaydes.setPaintFlags(delaydes.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);

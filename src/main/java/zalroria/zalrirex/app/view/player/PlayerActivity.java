@@ -295,7 +295,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
             }
 
             name.setSelected(true);
-            MainActivity.zalrirexPlayer.setContext2(this);
+            MainActivity.zalrirexPlayer.setScreenContext(this);
             // Receives online playback events for this screen. onStart is moved to the UI thread
             // because it touches views.
             MainActivity.zalrirexPlayer.audioVideoPlayer.setCustomObjectListener(new AudioVideoPlayer.OnlineListener() {

@@ -268,7 +268,7 @@ public class RecordActivity extends BaseActivity implements RecordView, OnlineLi
             btnEarBack.setVisibility(View.GONE);
         }
         try {
-            zalrirexPlayer.setContext2(this);
+            zalrirexPlayer.setScreenContext(this);
             if(zalrirexPlayer.typePerformance.equals("SOLO")) {
                 seekBar1.setVisibility(View.GONE);
                 seekBar0.setVisibility(View.VISIBLE);
