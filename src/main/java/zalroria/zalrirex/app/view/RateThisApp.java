@@ -48,7 +48,7 @@ public class RateThisApp {
    *
    */
   public static void onStart(Context mContext) {
-    SharedPreferences pref = mContext.getSharedPreferences(PREF_NAME, 0);
+    SharedPreferences pref = mContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = pref.edit();
     // If it is the first launch, save the date in shared preference.
     if (pref.getLong(KEY_INSTALL_DATE, 0) == 0L) {
@@ -171,7 +171,7 @@ public class RateThisApp {
    *
    */
   private static void clearSharedPreferences(Context mContext) {
-    SharedPreferences preferences = mContext.getSharedPreferences(PREF_NAME , 0);
+    SharedPreferences preferences = mContext.getSharedPreferences(PREF_NAME , Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = preferences.edit();
     editor.remove(KEY_INSTALL_DATE);
     editor.remove(KEY_LAUNCH_TIMES);
@@ -179,7 +179,7 @@ public class RateThisApp {
   }
 
   private static void setOptOut(Context mContext ,  boolean optOut) {
-    SharedPreferences prefs = mContext.getSharedPreferences(PREF_NAME, 0);
+    SharedPreferences prefs = mContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = prefs.edit();
     editor.putBoolean(KEY_OPT_OUT, optOut);
     editor.commit();
@@ -189,7 +189,7 @@ public class RateThisApp {
    * Print out the values in the SharedPreferences. Used for debug.
    */
   private static void printStatus(Context mContext) {
-    SharedPreferences pref = mContext.getSharedPreferences(PREF_NAME, 0);
+    SharedPreferences pref = mContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     log("*** RateThisApp Status ***");
     log("Install Date: " + new Date(pref.getLong(KEY_INSTALL_DATE, 0L)));
     log("Launch Times: " + pref.getInt(KEY_LAUNCH_TIMES, 0));

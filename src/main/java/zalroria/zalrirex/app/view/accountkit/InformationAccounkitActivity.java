@@ -340,7 +340,7 @@ public class InformationAccounkitActivity extends BaseActivity implements Inform
         switch (requestCode) {
             // A picked image is cropped to a 400x400 square into the file "cropped" in the app
             // folder. The crop result comes back through the second case.
-            case 9162:
+            case Crop.REQUEST_PICK:
                 if (resultCode == Activity.RESULT_OK) {
                     if (result != null) {
                         Uri destination = Uri.fromFile(new File(MainActivity.ikarafolder, "cropped"));
@@ -349,7 +349,7 @@ public class InformationAccounkitActivity extends BaseActivity implements Inform
                 }
                 break;
 
-            case 6709:
+            case Crop.REQUEST_CROP:
                 if (resultCode == Activity.RESULT_OK) {
                     if (result != null) {
                         // The storage path is keyed by facebookId, so nothing is uploaded without

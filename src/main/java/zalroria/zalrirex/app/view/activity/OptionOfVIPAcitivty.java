@@ -101,7 +101,7 @@ public class OptionOfVIPAcitivty extends BaseActivity {
         webViewOption.setInitialScale(getScale());
         // setMixedContentMode exists only from API 21. Older versions keep their default
         // behaviour.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webViewOption.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webViewOption.loadUrl("https://academy.vendor.example/vip-privilege");

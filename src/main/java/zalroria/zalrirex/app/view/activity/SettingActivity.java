@@ -343,7 +343,7 @@ public class SettingActivity extends BaseActivity {
             if ((new Date()).getTime() - lastClickBackButton < 3000) {
                 // android.content.ClipboardManager and ClipData exist only from API level 11;
                 // older devices use the text-only android.text.ClipboardManager.
-                if (Build.VERSION.SDK_INT < 11) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                     ClipboardManager clipboard = (ClipboardManager) this.getSystemService(CLIPBOARD_SERVICE);
                     clipboard.setText(device_id);
                 } else {

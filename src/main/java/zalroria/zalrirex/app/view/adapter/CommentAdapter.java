@@ -57,7 +57,7 @@ public class CommentAdapter extends BaseAdapter {
      * Starts at TYPE_COMMENT (0), so before any setData call the adapter reports the empty comment
      * list.
      */
-    int type = 0;
+    int type = TYPE_COMMENT;
 
     public CommentAdapter(Context context) {
         this.context = context;

@@ -1579,7 +1579,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
             zalrirexPlayer.currentRecording = recording;
             Intent intent = new Intent(ctx, EnterMessageRecordingActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("type", 0);
+            bundle.putInt("type", EnterMessageRecordingActivity.TYPE_ONLINERECORDING);
             intent.putExtras(bundle);
             ctx.startActivity(intent);
         });

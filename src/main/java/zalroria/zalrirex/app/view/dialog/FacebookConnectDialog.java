@@ -83,8 +83,8 @@ public class FacebookConnectDialog extends Dialog implements ValidateOAuthCodeCa
         TextView tvPolicy = (TextView) wrapper.findViewById(R.id.tvPolicy);
         TextView tvLoginwithWeb = (TextView) wrapper.findViewById(R.id.tvLoginwithWeb);
         // Flag 0 is the legacy HTML mode.
-        tvLoginwithWeb.setText(HtmlCompat.fromHtml(mContext.getString(R.string.common_id_old_zalrirex),0));
-        tvPolicy.setText(HtmlCompat.fromHtml(mContext.getString(R.string.common_login_with_app_des),0));
+        tvLoginwithWeb.setText(HtmlCompat.fromHtml(mContext.getString(R.string.common_id_old_zalrirex), HtmlCompat.FROM_HTML_MODE_LEGACY));
+        tvPolicy.setText(HtmlCompat.fromHtml(mContext.getString(R.string.common_login_with_app_des), HtmlCompat.FROM_HTML_MODE_LEGACY));
         // Opens the privacy policy in the in-app web activity, passed through the "url" extra.
         tvPolicy.setOnClickListener(v -> {
             Intent intent = new Intent(mContext, ZalrirexWebActivity.class);

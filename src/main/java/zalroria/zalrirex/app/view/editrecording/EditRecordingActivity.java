@@ -2767,7 +2767,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         Intent intent = new Intent(this, EnterMessageRecordingActivity.class);
         Bundle mBundle = new Bundle();
         // The next screen receives type 1 in its extras.
-        mBundle.putInt("type", 1);
+        mBundle.putInt("type", EnterMessageRecordingActivity.TYPE_UPLOADRECORDING);
         intent.putExtras(mBundle);
         startActivity(intent);
         destroyStream();

@@ -394,7 +394,7 @@ public class PreparePlayerActivity extends BaseActivity implements SurfaceHolder
         btnRotateCamera.setVisibility(View.VISIBLE);
         btnBeauTyCamera.setVisibility(View.GONE);
         swTypeRecord.setIconRight();
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             viewAudio();
             swTypeRecord.setChecked(IconSwitch.Checked.LEFT);
             StandardDialog standardDialog = new StandardDialog(this, getString(R.string.msg_error_record_camera));
@@ -565,7 +565,7 @@ public class PreparePlayerActivity extends BaseActivity implements SurfaceHolder
                 intent.putExtra("urlpath", song.songUrl); // pass your values and retrieve them in the service
                 intent.putExtra("songid", "" + song.videoId);
                 intent.putExtra("song", song);
-                intent.putExtra("type", 0);
+                intent.putExtra("type", DownloadService.TYPE_BEAT_SOLO);
                 startService(intent);
             }
         } else {
@@ -582,7 +582,7 @@ public class PreparePlayerActivity extends BaseActivity implements SurfaceHolder
                 intent.putExtra("urlpath", song.songUrl); // pass your values and retrieve them in the service
                 intent.putExtra("songid", ("" + song.videoId + "#" + song.pitchShift));
                 intent.putExtra("song", song);
-                intent.putExtra("type", 0);
+                intent.putExtra("type", DownloadService.TYPE_BEAT_SOLO);
                 startService(intent);
             }
         }
@@ -608,7 +608,7 @@ public class PreparePlayerActivity extends BaseActivity implements SurfaceHolder
                     intent.putExtra("urlpath", recording.onlineMp3Recording); // pass your values and retrieve them in the service
                     intent.putExtra("songid", ("" + recording.recordingId));
                     intent.putExtra("recording", GsonUtils.serialize(recording));
-                    intent.putExtra("type", 1);
+                    intent.putExtra("type", DownloadService.TYPE_BEAT_DUET);
                     startService(intent);
                 } else {
                     Utils.displayMessage(this, getString(R.string.msg_info_recording_processing));
@@ -629,7 +629,7 @@ public class PreparePlayerActivity extends BaseActivity implements SurfaceHolder
                     intent.putExtra("urlpath", recording.onlineMp3Recording); // pass your values and retrieve them in the service
                     intent.putExtra("songid", "" + recording.recordingId + recording.song.pitchShift);
                     intent.putExtra("recording", GsonUtils.serialize(recording));
-                    intent.putExtra("type", 1);
+                    intent.putExtra("type", DownloadService.TYPE_BEAT_DUET);
                     startService(intent);
                 } else {
                     Utils.displayMessage(this, getString(R.string.msg_info_recording_processing));

@@ -54,7 +54,7 @@ public class DownloadService extends IntentService {
 		this.urlPath = intent.getStringExtra(URL);
 		this.songid = intent.getStringExtra(SONGID);
 		// A missing TYPE defaults to a solo beat.
-		this.type = intent.getIntExtra(TYPE, 0);
+		this.type = intent.getIntExtra(TYPE, TYPE_BEAT_SOLO);
 		this.recording = GsonUtils.deserialize(intent.getStringExtra(RECORDING), Recording.class);
 		this.song = (Song) intent.getSerializableExtra(SONG);
 		String mError =null;

@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -139,16 +140,16 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
         filter.addAction("PLAYSTOPCHANGE");
         registerReceiver(this.br, filter);
 
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             this.user = (User) bundle.getSerializable("user");
         }
-        this.lnSetting.setVisibility(8);
-        this.rlUser.setVisibility(0);
-        this.btnLogin.setVisibility(8);
-        this.imgGender.setVisibility(8);
-        this.imgEditProfile.setVisibility(8);
+        this.lnSetting.setVisibility(View.GONE);
+        this.rlUser.setVisibility(View.VISIBLE);
+        this.btnLogin.setVisibility(View.GONE);
+        this.imgGender.setVisibility(View.GONE);
+        this.imgEditProfile.setVisibility(View.GONE);
         // The pager must exist before the tabs are attached, because tab titles come from the
         // adapter's page titles.
         setupViewPager(this.viewPager);
@@ -212,7 +213,7 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
     protected void onResume() {
         super.onResume();
         // The window flag added in initActivity is added again on every resume.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Utils.setSoundbaronImage(this, this.imgPlayOnline);
     }
 
@@ -498,11 +499,10 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
         }
 
         /**
-         * -2 is PagerAdapter.POSITION_NONE. Every page is treated as changed and re-attached when
-         * the adapter is notified.
+         * Every page is treated as changed and re-attached when the adapter is notified.
          */
         public int getItemPosition(Object object) {
-            return -2;
+            return POSITION_NONE;
         }
     }
 
