@@ -117,7 +117,7 @@ public class LevelAcitivty extends BaseActivity {
                 final int myLevelScoreMax = (int) (100.0 * Math.pow(2, 0.0));
                 nextLevel.setText(String.format(getResources().getString(R.string.level_next_level), 0, 100));
                 progressLevel.setMax(myLevelScoreMax);
-                progressLevel.setProgress(Integer.parseInt("0"));
+                progressLevel.setProgress(0);
             }
         }
         // One full turn every 25 seconds, repeating without end.

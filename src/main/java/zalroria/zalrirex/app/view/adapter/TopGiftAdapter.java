@@ -69,7 +69,6 @@ public class TopGiftAdapter extends BaseAdapter {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        int positionGAnInt = position;
         // A new row is inflated on every call, so nothing from a recycled view carries over
         // between users.
         convertView = inflater.inflate(R.layout.topgift_row, null);
@@ -98,7 +97,7 @@ public class TopGiftAdapter extends BaseAdapter {
         RecyclerView lvGift = (RecyclerView) convertView.findViewById(R.id.lvGift);
         // The strip adapter gets the whole RecordingGift plus this row's index, and reads that
         // user's gifts itself.
-        TopGiftRecordingAdapter topGiftRecordingAdapter = new TopGiftRecordingAdapter(context, data, positionGAnInt);
+        TopGiftRecordingAdapter topGiftRecordingAdapter = new TopGiftRecordingAdapter(context, data, position);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
         mLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         lvGift.setAdapter(topGiftRecordingAdapter);

@@ -18,12 +18,12 @@ import zalroria.zalrirex.data.session.response.RecordingGiftUserNodeGiftNode;
 
 /**
  * Horizontal gift strip for one row of the top gift list; its items are
- * data.users.get(positionGAnInt).gifts.
+ * data.users.get(userPosition).gifts.
  */
 public class TopGiftRecordingAdapter extends RecyclerView.Adapter<TopGiftRecordingAdapter.MyViewHolder> {
     private RecordingGift data;
     private Context context;
-    int positionGAnInt;
+    int userPosition;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public ImageView imgUser;
@@ -37,13 +37,13 @@ public class TopGiftRecordingAdapter extends RecyclerView.Adapter<TopGiftRecordi
     }
 
     /**
-     * positionGAnInt must index an existing user whose gifts list is non-null, since both the item
+     * userPosition must index an existing user whose gifts list is non-null, since both the item
      * count and binding read it.
      */
-    public TopGiftRecordingAdapter(Context context, RecordingGift data, int positionGAnInt) {
+    public TopGiftRecordingAdapter(Context context, RecordingGift data, int userPosition) {
         this.context = context;
         this.data = data;
-        this.positionGAnInt = positionGAnInt;
+        this.userPosition = userPosition;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class TopGiftRecordingAdapter extends RecyclerView.Adapter<TopGiftRecordi
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The gift is looked up through the parent's RecordingGift on every bind rather than from
         // a copied list.
-        RecordingGiftUserNodeGiftNode object = data.users.get(positionGAnInt).gifts.get(position);
+        RecordingGiftUserNodeGiftNode object = data.users.get(userPosition).gifts.get(position);
 
         Glide.with(context)
                 .load(object.url)
@@ -70,6 +70,6 @@ public class TopGiftRecordingAdapter extends RecyclerView.Adapter<TopGiftRecordi
 
     @Override
     public int getItemCount() {
-        return data.users.get(positionGAnInt).gifts.size();
+        return data.users.get(userPosition).gifts.size();
     }
 }

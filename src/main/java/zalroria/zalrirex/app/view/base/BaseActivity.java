@@ -1700,8 +1700,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         }
 
         name = name.replace("\"", "");
-        String dirType = Environment.DIRECTORY_DOWNLOADS;
-        String path = Environment.getExternalStoragePublicDirectory(dirType) + "/" + name + ".mp3";
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + name + ".mp3";
 
         request.setTitle(name);
 
@@ -1739,8 +1738,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         }
 
         String fixedName = name.replace("\"", "");
-        String dirType = Environment.DIRECTORY_DOWNLOADS;
-        String path = Environment.getExternalStoragePublicDirectory(dirType) + "/" + fixedName + ".mp4";
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + fixedName + ".mp4";
         request.setTitle(fixedName);
 
         request.setDestinationUri(Uri.parse("file://" + path));

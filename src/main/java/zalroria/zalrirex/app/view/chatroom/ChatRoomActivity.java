@@ -295,8 +295,7 @@ public class ChatRoomActivity extends BaseActivity
 				if(extras != null)
 				{
 					String selected_recording = extras.getString("selected_recording");
-					Recording r = GsonUtils.deserialize(selected_recording, Recording.class);
-					finishWithResult(r);
+					finishWithResult(GsonUtils.deserialize(selected_recording, Recording.class));
 				} else
 				{
 					finishWithResult(null);

@@ -523,8 +523,7 @@ public class KaraokeDisplay {
     String getSex(int currentLine) {
         try {
             if (currentLine >= 0 && currentLine < lyrics.size()) {
-                Line l = lyrics.get(currentLine);
-                return l.sex;
+                return lyrics.get(currentLine).sex;
             }
         } catch (Exception ex) {
             Utils.handleException(ex);

@@ -147,8 +147,7 @@ public class ViewNotificationActivity extends BaseActivity implements Notificati
 
     @OnClick({R.id.imgPlayOnline, R.id.lnPlayOnline})
     void lnPlayOnline() {
-        Recording recording = MainActivity.zalrirexPlayer.currentRecording;
-        Utils.showPlayer(this, recording);
+        Utils.showPlayer(this, MainActivity.zalrirexPlayer.currentRecording);
     }
 
     @OnClick({R.id.lnBack, R.id.btnBack})

@@ -157,7 +157,7 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
         // A blurred default cover shows until updateProfileInfo replaces it with the blurred
         // profile image.
         Glide.with(getApplicationContext())
-                .load(Integer.valueOf(R.drawable.feed_default_cover))
+                .load(R.drawable.feed_default_cover)
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3))).into(this.cover);
         this.lnSendMessage.setEnabled(false);
         this.imgSendMessage.setEnabled(false);
@@ -376,7 +376,7 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
             this.tvUid.setVisibility(View.VISIBLE);
             this.imgGender.setVisibility(View.VISIBLE);
             if (this.user.uid != null) {
-                this.tvUid.setText(String.format(ResUtils.getString(this, R.string.main_user_id), new Object[]{String.valueOf(this.user.uid)}));
+                this.tvUid.setText(String.format(ResUtils.getString(this, R.string.main_user_id), String.valueOf(this.user.uid)));
             } else {
                 this.tvUid.setText("");
             }
