@@ -292,7 +292,7 @@ public class RecordingsForContestViewRowAdapter extends BaseAdapter {
                 // pauseStatus act on these fields.
                 pauseButton = (Button) rowView.findViewById(R.id.pauseButton);
                 pauseButton.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View paramAnonymousView) {
+                    public void onClick(View view) {
                         // notifyDataSetChanged rebinds every visible row, so each row recomputes
                         // its play or pause state from the player.
                         pauseStatus();
@@ -302,7 +302,7 @@ public class RecordingsForContestViewRowAdapter extends BaseAdapter {
                 });
                 playButton = (Button) rowView.findViewById(R.id.playButton);
                 playButton.setOnClickListener(new View.OnClickListener() {
-                    public void onClick(View paramAnonymousView) {
+                    public void onClick(View view) {
 
                         // If the player already holds this recording, it is resumed in place.
                         // Otherwise the player opens with this recording. The recordingId null

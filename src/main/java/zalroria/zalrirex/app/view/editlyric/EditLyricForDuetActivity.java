@@ -59,11 +59,11 @@ public class EditLyricForDuetActivity extends BaseActivity {
      * Cached start second of the line after the current one. While playback is below it, the sync
      * loop skips the scan. Setting it to 0 forces a rescan on the next tick.
      */
-    float isValueStart = 0;
+    float nextLineStart = 0;
     /**
      * Index of the line the sync loop last found as current.
      */
-    int po = 0;
+    int currentLineIndex = 0;
     XmlLine newXmlLine;
     XmlWord word;
 
@@ -113,28 +113,27 @@ public class EditLyricForDuetActivity extends BaseActivity {
                 try {
                     final int currentTimePlayer = MainActivity.zalrirexPlayer.youtubePlayer.getCurrentTimeMillis();
                     final int durationPlayer = MainActivity.zalrirexPlayer.youtubePlayer.getDurationMillis();
-                    int durationInSeconde = currentTimePlayer / 1000;
+                    int currentSecond = currentTimePlayer / 1000;
                     final String duration = Utils.convertMilisecond2String(durationPlayer);
                     final String currentPostion = Utils.convertMilisecond2String(currentTimePlayer);
-                    float isValue = durationInSeconde;
-                    if (isValue < isValueStart) {
-                        setAvaUser(po);
+                    if (currentSecond < nextLineStart) {
+                        setAvaUser(currentLineIndex);
                     } else {
                         // Line j is current when playback is below the start of line j + 1. With
-                        // starts 0, 10, 20 and playback at 12, j is 1 and isValueStart becomes 20.
+                        // starts 0, 10, 20 and playback at 12, j is 1 and nextLineStart becomes 20.
                         for (int j = 0; j < lyrics.lines.size(); j++) {
                             if (j < lyrics.lines.size() - 1) {
-                                if (isValue < lyrics.lines.get(j + 1).words.get(0).getStartTime()) {
-                                    isValueStart = lyrics.lines.get(j + 1).words.get(0).getStartTime();
-                                    po = j;
+                                if (currentSecond < lyrics.lines.get(j + 1).words.get(0).getStartTime()) {
+                                    nextLineStart = lyrics.lines.get(j + 1).words.get(0).getStartTime();
+                                    currentLineIndex = j;
                                     setAvaUser(j);
                                     break;
                                 }
                             } else {
                                 // The last line runs to the end of the video, so the cached
                                 // boundary becomes the duration in whole seconds.
-                                isValueStart = durationPlayer / 1000;
-                                po = j;
+                                nextLineStart = durationPlayer / 1000;
+                                currentLineIndex = j;
                                 setAvaUser(j);
                             }
                         }
@@ -166,7 +165,7 @@ public class EditLyricForDuetActivity extends BaseActivity {
                 // Removing a line shifts later indexes down, so the seek bar markers are rebuilt
                 // from the list.
                 lyrics.lines.remove(index);
-                isValueStart = 0;
+                nextLineStart = 0;
                 customSeekBar.initDataEdit(lyrics.lines);
             } else {
                 if (lyrics.lines.get(index).sex.compareTo("m") == 0) {
@@ -219,7 +218,7 @@ public class EditLyricForDuetActivity extends BaseActivity {
                     // After a seek, the cached boundary and pending removals no longer match the
                     // position, so both are reset for a full rescan.
                     isRemoveNodeLate = false;
-                    isValueStart = 0;
+                    nextLineStart = 0;
                     MainActivity.zalrirexPlayer.youtubePlayer.seekToMillis(seekBar.getProgress());
 
                 } catch (IllegalStateException ex) {
@@ -312,12 +311,12 @@ public class EditLyricForDuetActivity extends BaseActivity {
         // Lines can only be added while the video plays, because the start time comes from the
         // current playback position.
         if(MainActivity.zalrirexPlayer.youtubePlayer != null && MainActivity.zalrirexPlayer.youtubePlayer.isPlaying()) {
-            isValueStart = 0;
+            nextLineStart = 0;
             // Milliseconds are truncated to whole seconds, so a tap at 12.9 s starts the line at
             // 12.
             initNewLyric(MainActivity.zalrirexPlayer.youtubePlayer.getCurrentTimeMillis() / 1000);
             newXmlLine.sex = "m";
-            // The new line may shift later lines; isValueStart was reset above so the next tick
+            // The new line may shift later lines; nextLineStart was reset above so the next tick
             // rescans.
             lyrics.lines.add(getPosition(newXmlLine), newXmlLine);
             customSeekBar.initDataEdit(lyrics.lines);
@@ -328,7 +327,7 @@ public class EditLyricForDuetActivity extends BaseActivity {
     @OnClick(R.id.btnDuet)
     void btnDuet() {
         if (MainActivity.zalrirexPlayer.youtubePlayer != null && MainActivity.zalrirexPlayer.youtubePlayer.isPlaying()) {
-            isValueStart = 0;
+            nextLineStart = 0;
             initNewLyric(MainActivity.zalrirexPlayer.youtubePlayer.getCurrentTimeMillis() / 1000);
             newXmlLine.sex = "b";
             lyrics.lines.add(getPosition(newXmlLine), newXmlLine);
@@ -339,7 +338,7 @@ public class EditLyricForDuetActivity extends BaseActivity {
     @OnClick(R.id.btnUSing)
     void btnUSing() {
         if (MainActivity.zalrirexPlayer.youtubePlayer != null && MainActivity.zalrirexPlayer.youtubePlayer.isPlaying()) {
-            isValueStart = 0;
+            nextLineStart = 0;
             initNewLyric(MainActivity.zalrirexPlayer.youtubePlayer.getCurrentTimeMillis() / 1000);
             newXmlLine.sex = "f";
             lyrics.lines.add(getPosition(newXmlLine), newXmlLine);

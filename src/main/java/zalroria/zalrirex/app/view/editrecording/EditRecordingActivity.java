@@ -1730,7 +1730,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
     }
 
     @Override
-    public void fileUploaAudiodSuccess(ResponseBody dataObj) {
+    public void fileUploadAudioSuccess(ResponseBody dataObj) {
         if (dataObj != null) {
             try {
                 // The upload response body is the online vocal URL. It is saved on the recording

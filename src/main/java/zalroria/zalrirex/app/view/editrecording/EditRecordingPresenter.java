@@ -98,7 +98,7 @@ public class EditRecordingPresenter extends Presenter<EditRecordingView> {
             fileUploadForVipAudioUseCase.setFile(file);
             compositeDisposable.add(fileUploadForVipAudioUseCase.onThread()
                     .subscribe(responseBody -> {
-                                getView().fileUploaAudiodSuccess(responseBody);
+                                getView().fileUploadAudioSuccess(responseBody);
                             },
                             throwable -> {
                                 getView().fileUploadFailed();

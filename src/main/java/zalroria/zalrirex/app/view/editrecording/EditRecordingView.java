@@ -11,7 +11,7 @@ import zalroria.zalrirex.data.session.response.YoutubeMp4Respone;
  * report through one success or failure method.
  */
 public interface EditRecordingView extends IBaseView {
-    void fileUploaAudiodSuccess(ResponseBody response);
+    void fileUploadAudioSuccess(ResponseBody response);
 
     void fileUploadFailed();
 

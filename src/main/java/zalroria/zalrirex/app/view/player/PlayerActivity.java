@@ -1476,8 +1476,8 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        LayoutInflater localLayoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        LinearLayout dialogLayout = (LinearLayout) localLayoutInflater.inflate(R.layout.popup_menu, null);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+        LinearLayout dialogLayout = (LinearLayout) inflater.inflate(R.layout.popup_menu, null);
         ListView dialogMenuListView = (ListView) dialogLayout.findViewById(R.id.menuListView);
         CommentOptionMenuAdapter adapter = new CommentOptionMenuAdapter(this);
         dialogMenuListView.setAdapter(adapter);

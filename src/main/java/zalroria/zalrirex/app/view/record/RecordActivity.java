@@ -84,11 +84,11 @@ public class RecordActivity extends BaseActivity implements RecordView, OnlineLi
      * then updates the duet avatars and both seek bars.
      */
     public Runnable sync2PlayerRunnable = new Runnable() {
-        // Cache for the lyric search: isValueStart is the start of the next line and po is the
-        // index of the current line. While the position stays before isValueStart, the loop below
-        // is skipped and po is reused.
-        float isValueStart = 0;
-        int po = 0;
+        // Cache for the lyric search: nextLineStart is the start of the next line and currentLineIndex is the
+        // index of the current line. While the position stays before nextLineStart, the loop below
+        // is skipped and currentLineIndex is reused.
+        float nextLineStart = 0;
+        int currentLineIndex = 0;
         public void run() {
             int currentPositionMp4 = 0;
             int durationMp4 = 0;
@@ -121,8 +121,8 @@ public class RecordActivity extends BaseActivity implements RecordView, OnlineLi
             // start comparisons below use this whole-second value.
             float second = currentPositionMp4 / 1000;
             if(zalrirexPlayer.typePerformance.equals("ASK4DUET")) {
-                if (second < isValueStart) {
-                    setAvaUser(po);
+                if (second < nextLineStart) {
+                    setAvaUser(currentLineIndex);
                 } else {
                     if (zalrirexPlayer.lyric != null) {
                         // Finds the first line whose successor starts after the current second.
@@ -130,15 +130,15 @@ public class RecordActivity extends BaseActivity implements RecordView, OnlineLi
                         for (int i = 0; i < zalrirexPlayer.lyric.size(); i++) {
                             if (i < zalrirexPlayer.lyric.size() - 1) {
                                 if (second < zalrirexPlayer.lyric.get(i + 1).start) {
-                                    isValueStart = zalrirexPlayer.lyric
+                                    nextLineStart = zalrirexPlayer.lyric
                                             .get(i + 1).start;
-                                    po = i;
+                                    currentLineIndex = i;
                                     setAvaUser(i);
                                     break;
                                 }
                             } else {
-                                isValueStart = durationMp4;
-                                po = i;
+                                nextLineStart = durationMp4;
+                                currentLineIndex = i;
                                 setAvaUser(i);
                             }
                         }
@@ -1237,7 +1237,7 @@ public class RecordActivity extends BaseActivity implements RecordView, OnlineLi
         seekBar1
                 .setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
-                    public void onStopTrackingTouch(SeekBar paramAnonymousSeekBar) {
+                    public void onStopTrackingTouch(SeekBar seekBar) {
                         try {
                             if(zalrirexPlayer.currentSong == null && zalrirexPlayer.currentRecording == null){
                             } else {
@@ -1247,7 +1247,7 @@ public class RecordActivity extends BaseActivity implements RecordView, OnlineLi
                                     Utils.displayMessage(RecordActivity.this,R.string.msg_error_cannot_using_seekbar);
                                 }  else {
                                    if(playYoutubeDuetPlayer != null)
-                                       playYoutubeDuetPlayer.seekToMp4(paramAnonymousSeekBar.getProgress());
+                                       playYoutubeDuetPlayer.seekToMp4(seekBar.getProgress());
                                 }
                             }
                         } catch (IllegalStateException ex) {
@@ -1652,31 +1652,31 @@ public class RecordActivity extends BaseActivity implements RecordView, OnlineLi
     }
 
     /**
-     * Separate copies used by videoPositonOnline; the runnable above keeps its own isValueStart
-     * and po fields.
+     * Separate copies used by videoPositonOnline; the runnable above keeps its own nextLineStart
+     * and currentLineIndex fields.
      */
-    float isValueStart = 0;
-    int po = 0;
+    float nextLineStart = 0;
+    int currentLineIndex = 0;
     public void videoPositonOnline(int duration, int position) {
         // Integer division happens before the float conversion, so 12345 ms becomes 12.0 and
         // sub-second precision is lost.
         float timeSec = position/1000;
         if (zalrirexPlayer.typePerformance.equals("ASK4DUET") || zalrirexPlayer.typePerformance.equals("DUET")) {
-            if (timeSec < isValueStart) {
-                setAvaUser(po);
+            if (timeSec < nextLineStart) {
+                setAvaUser(currentLineIndex);
             } else {
                 if (zalrirexPlayer.lyric != null) {
                     for (int i = 0; i < zalrirexPlayer.lyric.size(); i++) {
                         if (i < zalrirexPlayer.lyric.size() - 1) {
                             if (timeSec < zalrirexPlayer.lyric.get(i + 1).start) {
-                                isValueStart = zalrirexPlayer.lyric.get(i + 1).start;
-                                po = i;
+                                nextLineStart = zalrirexPlayer.lyric.get(i + 1).start;
+                                currentLineIndex = i;
                                 setAvaUser(i);
                                 break;
                             }
                         } else {
-                            isValueStart = duration;
-                            po = i;
+                            nextLineStart = duration;
+                            currentLineIndex = i;
                             setAvaUser(i);
                         }
                     }

@@ -409,8 +409,8 @@ public class MixClientService extends BaseService implements ServiceView, Progre
 
 					os.write(mp3buf, 0, encResult);
 					if (Utils.isRecordCamera(MainActivity.uploadDownloadRecordingItem.getRecording())) {
-						int encryptedSize = aacEncoder.encodeFrame(pcm, encodedData);
-						osAudioWithVideo.write(encodedData, 0, encryptedSize);
+						int encodedSize = aacEncoder.encodeFrame(pcm, encodedData);
+						osAudioWithVideo.write(encodedData, 0, encodedSize);
 					}
 					MainActivity.uploadDownloadRecordingItem
 							.setMessage(getString(R.string.msg_info_mixfile_audio) + " " + ((i * 100L) / file.length()) + "%");
