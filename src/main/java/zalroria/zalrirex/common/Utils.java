@@ -472,7 +472,7 @@ public class Utils {
     /**
      * The file name's extension, lower case ("mp4", "wav"); empty when there is none.
      */
-    public static String getMimeTypeEdit(String path) {
+    public static String getFileExtension(String path) {
         if (path == null) {
             return "";
         }
@@ -481,8 +481,8 @@ public class Utils {
         return dot < 0 ? "" : name.substring(dot + 1).toLowerCase(Locale.US);
     }
 
-    public static boolean getMimeType(String path, String extension) {
-        return getMimeTypeEdit(path).equals(extension);
+    public static boolean hasExtension(String path, String extension) {
+        return getFileExtension(path).equals(extension);
     }
 
     // ---------------------------------------------------------------- messages

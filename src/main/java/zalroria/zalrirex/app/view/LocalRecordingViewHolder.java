@@ -262,7 +262,7 @@ public class LocalRecordingViewHolder extends RecyclerView.ViewHolder
     {
         if (Utils.isRecordCamera(recording))
         {
-            if (Utils.getMimeType(recording.localVideoUrl, "mp4"))
+            if (Utils.hasExtension(recording.localVideoUrl, "mp4"))
                 recording.isConvertToMp4 = true;
             if (recording.performanceType == null) recording.performanceType = "SOLO";
             if ((new File(recording.vocalUrl)).exists())

@@ -1629,7 +1629,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     void showPlayerEdit(Context ctx, Recording recording) {
         recording.mixedRecordingVideoUrl = recording.subVideoUrl;
         if (Utils.isRecordCamera(recording)) {
-            if (Utils.getMimeTypeEdit(recording.localVideoUrl).compareTo("mp4") == 0) {
+            if (Utils.getFileExtension(recording.localVideoUrl).compareTo("mp4") == 0) {
                 recording.isConvertToMp4 = true;
             }
             if (recording.performanceType == null) {

@@ -1570,7 +1570,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
         // A WAV vocal is converted to m4a before anything is streamed or played. Otherwise the
         // stream step runs at once.
-        if (Utils.getMimeType(MainActivity.zalrirexPlayer.currentRecording.vocalUrl, "wav")) {
+        if (Utils.hasExtension(MainActivity.zalrirexPlayer.currentRecording.vocalUrl, "wav")) {
             convertWAVtoM4A();
         } else {
             songAndVocalStream();
