@@ -105,8 +105,7 @@ public class GsonUtils {
             return null;
         }
         try {
-            Gson gson = new Gson();
-            result = gson.fromJson(serialized, modelClass);
+            result = new Gson().fromJson(serialized, modelClass);
         } catch (Exception exception) {
             exception.printStackTrace();
             Log.e("zalriRex", "JSON utils parse error : ", exception);

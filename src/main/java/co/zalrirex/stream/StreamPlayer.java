@@ -203,13 +203,12 @@ public class StreamPlayer {
                     time = time * 44100L * 4L / 1000L;
                 }
                 statusFileArrayList = new long[(int) (time / BUFFER_SIZE)];
-                int bufferSize = BUFFER_SIZE;
-                byte[] buffer = new byte[bufferSize];
+                byte[] buffer = new byte[BUFFER_SIZE];
                 size = buffer.length;
                 long temp = 0;
-                while (temp < time && (int) (temp / (long) BUFFER_SIZE) < statusFileArrayList.length) {
+                while (temp < time && (int) (temp / BUFFER_SIZE) < statusFileArrayList.length) {
                     randomAccessFilePCM.write(buffer, 0, size);
-                    statusFileArrayList[(int) (temp / (long) BUFFER_SIZE)] = -1;
+                    statusFileArrayList[(int) (temp / BUFFER_SIZE)] = -1;
                     temp += size;
                 }
 
@@ -242,10 +241,10 @@ public class StreamPlayer {
                 lock.lock();
                 try {
                     if (tempDataAudio.checkSpace(false) > 0) {
-                        byte[] b0 = new byte[2];
-                        tempDataAudio.read(b0, b0.length);
+                        byte[] lengthBytes = new byte[2];
+                        tempDataAudio.read(lengthBytes, lengthBytes.length);
                         ByteBuffer buffer = ByteBuffer.allocate(2);
-                        buffer.put(b0);
+                        buffer.put(lengthBytes);
                         buffer.flip();
                         b = new byte[buffer.getShort()];
                         tempDataAudio.read(b, b.length);
@@ -325,10 +324,10 @@ public class StreamPlayer {
                 if (readStatus.equals(READ_LENGTH) == true) {
                     if (tempData.checkSpace(false) < 2)
                         return;
-                    byte[] b0 = new byte[2];
-                    tempData.read(b0, b0.length);
+                    byte[] lengthBytes = new byte[2];
+                    tempData.read(lengthBytes, lengthBytes.length);
                     ByteBuffer buffer = ByteBuffer.allocate(2);
-                    buffer.put(b0);
+                    buffer.put(lengthBytes);
                     buffer.flip();
                     dataLength = buffer.getShort();
                     if (dataLength < 1) {
@@ -339,9 +338,9 @@ public class StreamPlayer {
                 } else if (readStatus.equals(READ_DATA) == true) {
                     if (tempData.checkSpace(false) < dataLength)
                         return;
-                    byte[] b0 = new byte[1];
-                    tempData.read(b0, b0.length);
-                    byte status = b0[0];
+                    byte[] statusBytes = new byte[1];
+                    tempData.read(statusBytes, statusBytes.length);
+                    byte status = statusBytes[0];
 
                     byte[] data = new byte[dataLength - 1];
                     tempData.read(data, data.length);
@@ -377,8 +376,8 @@ public class StreamPlayer {
                         buffer.putShort(dataLenWrite);
                         buffer.put(data);
                         buffer.flip();
-                        byte[] b0Write = new byte[2 + dataLenWrite];
-                        buffer.get(b0Write);
+                        byte[] packet = new byte[2 + dataLenWrite];
+                        buffer.get(packet);
                         buffer.clear();
 
                         lock.lock();
@@ -387,7 +386,7 @@ public class StreamPlayer {
                                 isFullBuffer = true;
                                 pauseStream();
                             }
-                            tempDataAudio.write(b0Write, b0Write.length);
+                            tempDataAudio.write(packet, packet.length);
                         } finally {
                             lock.unlock();
                         }
@@ -520,12 +519,12 @@ public class StreamPlayer {
         buffer.putShort(dataLenWrite);
         buffer.put(b);
         buffer.flip();
-        byte[] b0Write = new byte[2 + dataLenWrite];
-        buffer.get(b0Write);
+        byte[] packet = new byte[2 + dataLenWrite];
+        buffer.get(packet);
         buffer.clear();
         if (socket != null) {
 
-            Util.writeAll(socket, b0Write, ex -> {
+            Util.writeAll(socket, packet, ex -> {
                 if (ex != null && streamListener != null){
                     streamListener.onConnectFail();
                 }
@@ -544,8 +543,7 @@ public class StreamPlayer {
     }
     @SuppressLint("StaticFieldLeak")
     public void setStreamListener(StreamListener streamListener, String host) {
-        UUID uuid = UUID.randomUUID();
-        this.nameStream = uuid.toString();
+        this.nameStream = UUID.randomUUID().toString();
         this.streamListener = streamListener;
         AsyncTask<Void, Void, Void> asyncTask = new AsyncTask<Void, Void, Void>() {
             @Override
