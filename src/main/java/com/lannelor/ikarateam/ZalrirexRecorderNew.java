@@ -55,12 +55,12 @@ public class ZalrirexRecorderNew {
     private void requestAudioFocus(Activity activity) {
         AudioManager am = (AudioManager) activity.getSystemService(
                 Context.AUDIO_SERVICE);
-        boolean result = am.isMusicActive();
-        Log.e("MY-STATIC-APP", "requestAudioFocus()--->>isMusicActive = " + result);
-        if (result) {
-            int r = am.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+        boolean musicActive = am.isMusicActive();
+        Log.e("MY-STATIC-APP", "requestAudioFocus()--->>isMusicActive = " + musicActive);
+        if (musicActive) {
+            int focusResult = am.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             focusAudioManager = am;
-            Log.e("MY-STATIC-APP", "requestAudioFocus()--->>result = " + r);
+            Log.e("MY-STATIC-APP", "requestAudioFocus()--->>result = " + focusResult);
         }
     }
 
@@ -90,7 +90,7 @@ public class ZalrirexRecorderNew {
             recorderController.setRecordCallback(new INoteScoreErrorAndPlayEndCallback() {
 
                 @Override
-                public void onScoreChanged(int arg0, int arg1) {
+                public void onScoreChanged(int score, int allScore) {
                 }
 
                 @Override
@@ -115,13 +115,13 @@ public class ZalrirexRecorderNew {
             recorderController.setVolume(1, 0);
             recorderController.setVolume(2, 100);
             recorderController.setVolume(3, 0);
-            File s = new File(MainActivity.ikarafolder + "beat.m4a");
+            File beatFile = new File(MainActivity.ikarafolder + "beat.m4a");
 
             // A missing beat file is only logged and does not stop preparation here.
-            if (!s.exists()) {
+            if (!beatFile.exists()) {
                 Log.e("MY-STATIC-APP", "File beat is not exist");
             } else {
-                Log.e("MY-STATIC-APP", "File length" + s.length());
+                Log.e("MY-STATIC-APP", "File length" + beatFile.length());
             }
             Log.e("MY-STATIC-APP", "setCurRecordDir");
             recorderController.getSMParams().setCurRecordDir(Environment.getExternalStorageDirectory().getPath());

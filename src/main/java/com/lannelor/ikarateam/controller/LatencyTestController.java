@@ -6,6 +6,7 @@ import android.util.Log;
 import com.lannelor.ikarateam.audio.exception.IKAudioException;
 import com.lannelor.ikarateam.audio.exception.IKStatusException;
 import com.lannelor.ikarateam.audio.parms.INoteScoreErrorAndPlayEndCallback;
+import com.lannelor.ikarateam.audio.server.IKAudioServer;
 import com.lannelor.ikarateam.audio.server.IKAudioServerExecutor;
 import com.lannelor.ikarateam.audio.server.LatencyTestAudioServer;
 import com.lannelor.ikarateam.audio.server.ServerStatus;
@@ -76,7 +77,7 @@ public class LatencyTestController  extends AbstractRecorderController{
             smAudioServerExecutor.getSMAudioServer().changeStatus(status);
         } catch (IKStatusException e) {
             // 20018: reported to the callback instead of retrying
-            if (e.getErrCode() == 20018) {
+            if (e.getErrCode() == IKAudioServer.ERR_DEVICE) {
                 if (recordCallback != null) {
                     recordCallback.onError(e.getErrCode());
                 }

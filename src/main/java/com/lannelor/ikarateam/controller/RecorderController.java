@@ -19,6 +19,7 @@ import com.lannelor.ikarateam.audio.parms.runnable.SetAudioEffectRunnable;
 import com.lannelor.ikarateam.audio.parms.runnable.SetEnableEarBackRunnable;
 import com.lannelor.ikarateam.audio.parms.runnable.SetIsPlugHeadphoneRunnable;
 import com.lannelor.ikarateam.audio.parms.runnable.SetLatencyRunnable;
+import com.lannelor.ikarateam.audio.server.IKAudioServer;
 import com.lannelor.ikarateam.audio.server.IKAudioServerExecutor;
 import com.lannelor.ikarateam.audio.server.RecorderAudioServer;
 import com.lannelor.ikarateam.audio.server.ServerStatus;
@@ -134,7 +135,7 @@ public class RecorderController extends AbstractRecorderController {
         // reported.
         smAudioServerExecutor.setAudioEffect(new SetAudioEffectRunnable(effect,param,null) {
             @Override
-            protected void SetAudioEffectRunnable(AudioEffect effect, AEParam param) throws IKAudioException{
+            protected void doSetAudioEffect(AudioEffect effect, AEParam param) throws IKAudioException{
                 smAudioServerExecutor.getSMAudioServer().setAudioEffect(effect, param);
                 smParams.setAudioEffect(effect);
                 smParams.setEffectParam(param);
@@ -318,7 +319,7 @@ public class RecorderController extends AbstractRecorderController {
             smAudioServerExecutor.getSMAudioServer().changeStatus(status);
         } catch (IKStatusException e) {
             // 20018: reported to the callback instead of retrying
-            if (e.getErrCode() == 20018) {
+            if (e.getErrCode() == IKAudioServer.ERR_DEVICE) {
                 if (recordCallback != null) {
                     recordCallback.onError(e.getErrCode());
                 }

@@ -130,8 +130,7 @@ public class SystemUtils {
 
         display.getSize(outSize);
 
-        int displayHeight = outSize.y;
-        return displayHeight;
+        return outSize.y;
     }
 
     public static int getRealScreenHeight() {
@@ -158,8 +157,7 @@ public class SystemUtils {
 
     public static int randomInt(int min, int max) {
         Random random = new Random();
-        int res = random.nextInt(max - min + 1) + min;
-        return res;
+        return random.nextInt(max - min + 1) + min;
     }
 
     /**
@@ -243,10 +241,9 @@ public class SystemUtils {
     /**
      * Any exception is reported as notifications disabled.
      */
-    public static boolean areNotificationsEnabled2() {
+    public static boolean areNotificationsEnabled() {
         try {
-            NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(ApplicationStatic.application);
-            return notificationManagerCompat.areNotificationsEnabled();
+            return NotificationManagerCompat.from(ApplicationStatic.application).areNotificationsEnabled();
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -281,10 +278,10 @@ public class SystemUtils {
     }
 
     public static void setImmersiveMode(Activity activity) {
-        if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { // lower api
             View v = activity.getWindow().getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
-        } else if (Build.VERSION.SDK_INT >= 19) { // includes sdk 19
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { // includes sdk 19
             // Sticky immersive hides the navigation and status bars and keeps them hidden after a
             // swipe reveals them.
             View decorView = activity.getWindow().getDecorView();

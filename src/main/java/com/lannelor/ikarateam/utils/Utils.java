@@ -35,7 +35,7 @@ public class Utils {
         String samplerate = null;
         String bufferSize = null;
 
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             samplerate = am.getProperty(AudioManager.PROPERTY_OUTPUT_SAMPLE_RATE);
             bufferSize = am.getProperty(AudioManager.PROPERTY_OUTPUT_FRAMES_PER_BUFFER);

@@ -7,8 +7,8 @@ import com.lannelor.ikarateam.audio.parms.AudioEffect;
 import com.lannelor.ikarateam.audio.parms.effect.AEParam;
 
 /**
- * Applies an effect on the executor thread and reports the outcome as a task result. The abstract
- * method carries the class's own name, as the controllers override it.
+ * Applies an effect on the executor thread and reports the outcome as a task result. The
+ * controllers override the abstract method doSetAudioEffect.
  */
 public abstract class SetAudioEffectRunnable implements Runnable {
     private final AudioEffect effect;
@@ -21,7 +21,7 @@ public abstract class SetAudioEffectRunnable implements Runnable {
         this.runnableInterface = runnableInterface;
     }
 
-    protected abstract void SetAudioEffectRunnable(AudioEffect effect, AEParam param) throws IKAudioException;
+    protected abstract void doSetAudioEffect(AudioEffect effect, AEParam param) throws IKAudioException;
 
     /**
      * A null runnableInterface drops the result.
@@ -30,7 +30,7 @@ public abstract class SetAudioEffectRunnable implements Runnable {
     public void run() {
         IKAudioResult<Void> result = new IKAudioResult<Void>();
         try {
-            SetAudioEffectRunnable(effect, param);
+            doSetAudioEffect(effect, param);
             result.setIsSuccess(true);
         } catch (IKAudioException e) {
             result.setError(e);
