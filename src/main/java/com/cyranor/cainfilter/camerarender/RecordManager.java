@@ -130,7 +130,7 @@ public class RecordManager {
             mTrackMetaData.setHeight(height);
             mSampleDurations = new long[frames];
             Arrays.fill(mSampleDurations, 1);
-            mSamples = Collections.nCopies(frames, (Sample) new SampleImpl(ByteBuffer.allocate(0)));
+            mSamples = Collections.nCopies(frames, new SampleImpl(ByteBuffer.allocate(0)));
         }
 
         @Override

@@ -37,8 +37,8 @@ public class GLGifFilter extends GLImageFilter {
 
     }
 
-    public GLGifFilter(String verticalShader, String fragmentShader) {
-        super(verticalShader, fragmentShader);
+    public GLGifFilter(String vertexShader, String fragmentShader) {
+        super(vertexShader, fragmentShader);
     }
 
     @Override

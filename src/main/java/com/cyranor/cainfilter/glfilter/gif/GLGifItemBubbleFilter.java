@@ -41,9 +41,9 @@ public class GLGifItemBubbleFilter {
     private int mStickerIndex = 1;
 
     public float currentFrameRate = 25;
-    private Bitmap mBitmapBalloon;
-    LottieDrawable drawableBalloon;
-    Canvas canvasBalloon;
+    private Bitmap mBitmapBubble;
+    LottieDrawable drawableBubble;
+    Canvas canvasBubble;
 
     /**
      * A bitmap uploaded to GL puts its top row at t=0, so t=1 is paired with the bottom vertices
@@ -71,7 +71,7 @@ public class GLGifItemBubbleFilter {
         Matrix.setIdentityM(mModelMatrix, 0);
     }
 
-    boolean enableShowBalloon;
+    boolean enableShowBubble;
 
     public GLGifItemBubbleFilter() {
         LottieComposition composition = null;
@@ -81,29 +81,29 @@ public class GLGifItemBubbleFilter {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        drawableBalloon = new LottieDrawable();
-        drawableBalloon.setImagesAssetsFolder("images");
-        drawableBalloon.setComposition(composition);
+        drawableBubble = new LottieDrawable();
+        drawableBubble.setImagesAssetsFolder("images");
+        drawableBubble.setComposition(composition);
     }
 
     public void onInputSizeChanged(int width, int height) {
         float scale;
 
-        drawableBalloon.setScale(1f);
-        if (drawableBalloon.getIntrinsicWidth() != width) {
+        drawableBubble.setScale(1f);
+        if (drawableBubble.getIntrinsicWidth() != width) {
             // The animation is scaled to fill the width. For example, an intrinsic width of 720
             // and a width of 1080 give a scale of 1.5.
-            scale = (float) width / (float) drawableBalloon.getIntrinsicWidth();
+            scale = (float) width / (float) drawableBubble.getIntrinsicWidth();
         } else {
             scale = 1f;
         }
-        drawableBalloon.setScale(scale);
+        drawableBubble.setScale(scale);
         // The bitmap is created after setScale, so it takes the scaled intrinsic size.
-        mBitmapBalloon = createBitmap(drawableBalloon.getIntrinsicWidth(),
-                drawableBalloon.getIntrinsicHeight());
+        mBitmapBubble = createBitmap(drawableBubble.getIntrinsicWidth(),
+                drawableBubble.getIntrinsicHeight());
 
 
-        canvasBalloon = new Canvas(mBitmapBalloon);
+        canvasBubble = new Canvas(mBitmapBubble);
 
         initIdentityMatrix();
         // The buffers exist only after this call, so setVertexCoords and drawing need it to run
@@ -163,12 +163,12 @@ public class GLGifItemBubbleFilter {
 
     public void updateTexture() {
 
-        if (enableShowBalloon) {
+        if (enableShowBubble) {
 //            更新参数
             int index = (int) ((float) mStickerIndex * 25.0f / currentFrameRate);
-            drawableBalloon.setFrame(index);
-            canvasBalloon.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-            drawableBalloon.draw(canvasBalloon);
+            drawableBubble.setFrame(index);
+            canvasBubble.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            drawableBubble.draw(canvasBubble);
 
 
             if (mTextureId != -1) {
@@ -176,30 +176,30 @@ public class GLGifItemBubbleFilter {
                 // current.
                 GLES30.glDeleteTextures(1, new int[]{mTextureId}, 0);
             }
-            mTextureId = GlUtil.createTexture(mBitmapBalloon);
+            mTextureId = GlUtil.createTexture(mBitmapBubble);
             // When the last frame is reached, playback stops and the listener is notified once.
             // Otherwise the counter advances.
-            if (index >= drawableBalloon.getMaxFrame() - 1) {
-                enableShowBalloon = false;
+            if (index >= drawableBubble.getMaxFrame() - 1) {
+                enableShowBubble = false;
                 if (null != loadBubbleListener) {
                     loadBubbleListener.onStop();
                 }
             } else {
                 mStickerIndex++;
             }
-            Log.e("index", "bubble" + drawableBalloon.getMaxFrame());
+            Log.e("index", "bubble" + drawableBubble.getMaxFrame());
 
             Log.e("index", "bubble" + mStickerIndex);
         } else {
             // While idle, the texture keeps showing frame 0.
-            drawableBalloon.setFrame(0);
-            canvasBalloon.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-            drawableBalloon.draw(canvasBalloon);
+            drawableBubble.setFrame(0);
+            canvasBubble.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            drawableBubble.draw(canvasBubble);
 
             if (mTextureId != -1) {
                 GLES30.glDeleteTextures(1, new int[]{mTextureId}, 0);
             }
-            mTextureId = GlUtil.createTexture(mBitmapBalloon);
+            mTextureId = GlUtil.createTexture(mBitmapBubble);
         }
 
 
@@ -211,8 +211,8 @@ public class GLGifItemBubbleFilter {
     }
 
     public void release() {
-        if (mBitmapBalloon != null && !mBitmapBalloon.isRecycled()) {
-            mBitmapBalloon.recycle();
+        if (mBitmapBubble != null && !mBitmapBubble.isRecycled()) {
+            mBitmapBubble.recycle();
         }
         if (mVertexBuffer != null) {
             mVertexBuffer.clear();
@@ -263,7 +263,7 @@ public class GLGifItemBubbleFilter {
 
     public void setShowBubble(float currentFrameRate) {
         this.currentFrameRate = currentFrameRate;
-        this.enableShowBalloon = true;
+        this.enableShowBubble = true;
         // Each start replays the animation from the beginning.
         mStickerIndex = 1;
     }

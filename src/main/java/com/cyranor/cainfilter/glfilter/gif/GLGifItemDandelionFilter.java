@@ -3,6 +3,7 @@ package com.cyranor.cainfilter.glfilter.gif;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.opengl.GLES30;
 import android.opengl.Matrix;
@@ -48,20 +49,20 @@ public class GLGifItemDandelionFilter {
     private FloatBuffer mTextureBuffer;
     private int mTextureId = -1;
     private float[] mModelMatrix = new float[16];
-    private Bitmap mBitmapBalloon;
-    Canvas canvasBalloon;
-    LottieDrawable drawableBalloon;
+    private Bitmap mBitmapDandelion;
+    Canvas canvasDandelion;
+    LottieDrawable drawableDandelion;
     /**
      * The frame counter starts at 1, and setShowDandelion resets it to 1.
      */
     private int mStickerIndex = 1;
     public float currentFrameRate = 25;
 
-    boolean enableShowFirework;
+    boolean enableShowDandelion;
 
     public GLGifItemDandelionFilter() {
         LottieComposition composition = null;
-        mBitmapBalloon = null;
+        mBitmapDandelion = null;
         try {
             String fileName = "dandelion.json";
             JsonReader jr = new JsonReader(new InputStreamReader(ParamsManager.context.getAssets().open(fileName)));
@@ -69,9 +70,9 @@ public class GLGifItemDandelionFilter {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        drawableBalloon = new LottieDrawable();
-        drawableBalloon.setImagesAssetsFolder("images");
-        drawableBalloon.setComposition(composition);
+        drawableDandelion = new LottieDrawable();
+        drawableDandelion.setImagesAssetsFolder("images");
+        drawableDandelion.setComposition(composition);
     }
 
 
@@ -92,15 +93,15 @@ public class GLGifItemDandelionFilter {
     public void onInputSizeChanged(int width, int height) {
 
         float scaleX = 1.0f;
-        drawableBalloon.setScale(1.0f);
-        if (drawableBalloon.getIntrinsicWidth() != width) {
-            scaleX = width * 1f / drawableBalloon.getIntrinsicWidth();
+        drawableDandelion.setScale(1.0f);
+        if (drawableDandelion.getIntrinsicWidth() != width) {
+            scaleX = width * 1f / drawableDandelion.getIntrinsicWidth();
         }
 
-        drawableBalloon.setScale(scaleX);
+        drawableDandelion.setScale(scaleX);
 
-        mBitmapBalloon = createBitmap(drawableBalloon.getIntrinsicWidth(), drawableBalloon.getIntrinsicHeight());
-        canvasBalloon = new Canvas(mBitmapBalloon);
+        mBitmapDandelion = createBitmap(drawableDandelion.getIntrinsicWidth(), drawableDandelion.getIntrinsicHeight());
+        canvasDandelion = new Canvas(mBitmapDandelion);
 
 
         initIdentityMatrix();
@@ -153,28 +154,28 @@ public class GLGifItemDandelionFilter {
     }
 
     public void updateTexture() {
-        if (enableShowFirework) {
+        if (enableShowDandelion) {
             // Maps the call count onto Lottie frames at a 25 fps base, and the int cast truncates.
             // At 50 fps the frame advances every second call: 1 gives 0, 2 gives 1, 3 gives 1. A
             // rate of 0 makes the float division infinite, and the cast then yields
             // Integer.MAX_VALUE.
             int index = (int) (mStickerIndex * 25f / (currentFrameRate));
-            drawableBalloon.setFrame(index);
-            canvasBalloon.drawColor(0, PorterDuff.Mode.CLEAR);
+            drawableDandelion.setFrame(index);
+            canvasDandelion.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
-            drawableBalloon.draw(canvasBalloon);
+            drawableDandelion.draw(canvasDandelion);
 
             // Frees the previous texture before a new one is created each frame; -1 means none has
             // been created yet.
             if (mTextureId != -1) {
                 GLES30.glDeleteTextures(1, new int[]{mTextureId}, 0);
             }
-            mTextureId = GlUtil.createTexture(mBitmapBalloon);
+            mTextureId = GlUtil.createTexture(mBitmapDandelion);
 
             // Playback ends once the computed index reaches getMaxFrame() - 1. The listener is
             // called synchronously from within this method.
-            if (index >= drawableBalloon.getMaxFrame() - 1) {
-                enableShowFirework = false;
+            if (index >= drawableDandelion.getMaxFrame() - 1) {
+                enableShowDandelion = false;
                 if (loadDandelionListener != null) {
                     loadDandelionListener.onStop();
                 }
@@ -184,13 +185,13 @@ public class GLGifItemDandelionFilter {
             Log.e("index", "dandelion" + mStickerIndex);
         } else {
             // When idle, frame 0 is still redrawn and re-uploaded on every call.
-            drawableBalloon.setFrame(0);
-            canvasBalloon.drawColor(0, PorterDuff.Mode.CLEAR);
-            drawableBalloon.draw(canvasBalloon);
+            drawableDandelion.setFrame(0);
+            canvasDandelion.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            drawableDandelion.draw(canvasDandelion);
             if (mTextureId != -1) {
                 GLES30.glDeleteTextures(1, new int[]{mTextureId}, 0);
             }
-            mTextureId = GlUtil.createTexture(mBitmapBalloon);
+            mTextureId = GlUtil.createTexture(mBitmapDandelion);
         }
 
     }
@@ -208,8 +209,8 @@ public class GLGifItemDandelionFilter {
      * context.
      */
     public void release() {
-        if (mBitmapBalloon != null && !mBitmapBalloon.isRecycled()) {
-            mBitmapBalloon.recycle();
+        if (mBitmapDandelion != null && !mBitmapDandelion.isRecycled()) {
+            mBitmapDandelion.recycle();
         }
 
         if (mVertexBuffer != null) {
@@ -255,7 +256,7 @@ public class GLGifItemDandelionFilter {
     public void setShowDandelion(float currentFrameRate) {
 
         this.currentFrameRate = currentFrameRate;
-        enableShowFirework = true;
+        enableShowDandelion = true;
         mStickerIndex = 1;
     }
 

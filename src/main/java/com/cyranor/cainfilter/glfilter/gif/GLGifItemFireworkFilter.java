@@ -3,6 +3,7 @@ package com.cyranor.cainfilter.glfilter.gif;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
@@ -69,8 +70,8 @@ public class GLGifItemFireworkFilter {
         LottieComposition composition = null;
         mBitmapFirework = null;
         LottieAnimationView animationView = new LottieAnimationView(ParamsManager.context);
-        // -2 is WRAP_CONTENT, and both sides are overwritten with 720 straight away.
-        ViewGroup.LayoutParams temp = new ViewGroup.LayoutParams(-2, -2);
+        // Both sides of the WRAP_CONTENT params are overwritten with 720 straight away.
+        ViewGroup.LayoutParams temp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         temp.height = 720;
         temp.width = 720;
         animationView.setLayoutParams(temp);
@@ -79,8 +80,7 @@ public class GLGifItemFireworkFilter {
             @Override
             public Typeface fetchFont(String fontFamily) {
                 // A font family name maps to assets/fonts/<family>.ttf.
-                Typeface typeface = Typeface.createFromAsset(ParamsManager.context.getAssets(), "fonts/" + fontFamily + ".ttf");
-                return typeface;
+                return Typeface.createFromAsset(ParamsManager.context.getAssets(), "fonts/" + fontFamily + ".ttf");
             }
         });
         String fileName = "ribbon.json";
@@ -177,7 +177,7 @@ public class GLGifItemFireworkFilter {
 
     public void updateTexture() {
         drawableFirework.setFrame(mStickerIndex);
-        canvasFirework.drawColor(0, PorterDuff.Mode.CLEAR);
+        canvasFirework.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
 
         drawableFirework.draw(canvasFirework);
         if (mTextureId != -1) {

@@ -74,8 +74,8 @@ public class GLGifItemIntroFilter {
     // 变换矩阵
     private float[] mModelMatrix = new float[16];
 
-    Canvas canvasBalloon;
-    LottieDrawable drawableBalloon;
+    Canvas canvasIntro;
+    LottieDrawable drawableIntro;
 
     /**
      * Playback step, set to 1 by setShowIntro and advanced once per updateTexture call while
@@ -83,7 +83,7 @@ public class GLGifItemIntroFilter {
      */
     private int mStickerIndex = 1;
 
-    boolean enableShowBalloon;
+    boolean enableShowIntro;
 
 
     /**
@@ -98,7 +98,7 @@ public class GLGifItemIntroFilter {
 
     private LoadIntroListener loadIntroListener;
 
-    private Bitmap mBitmapBalloon = null;
+    private Bitmap mBitmapIntro = null;
 
     /**
      * Blocking HTTP fetch of the avatar, scaled to 200x200 and cropped to a circle. A null URL
@@ -214,10 +214,10 @@ public class GLGifItemIntroFilter {
             e.printStackTrace();
         }
 
-        drawableBalloon = new LottieDrawable();
-        drawableBalloon.setImagesAssetsFolder("images");
+        drawableIntro = new LottieDrawable();
+        drawableIntro.setImagesAssetsFolder("images");
         // 用户头像和文字图片在运行时生成
-        drawableBalloon.setImageAssetDelegate(new ImageAssetDelegate() {
+        drawableIntro.setImageAssetDelegate(new ImageAssetDelegate() {
             @Override
             public Bitmap fetchBitmap(LottieImageAsset asset){
                 // Only these three asset names are generated here; any other asset name gets null
@@ -234,27 +234,27 @@ public class GLGifItemIntroFilter {
                 return null;
             }
         });
-        drawableBalloon.setComposition(composition);
+        drawableIntro.setComposition(composition);
 
         float scale = 1.0f;
         // Scales the animation to fill the video width; for example, a 540-wide composition on
         // 1080-wide video gives 2.0.
-        if (drawableBalloon.getIntrinsicWidth() != ParamsManager.widthVideo) {
-            scale = ParamsManager.widthVideo / (float) drawableBalloon.getIntrinsicWidth();
+        if (drawableIntro.getIntrinsicWidth() != ParamsManager.widthVideo) {
+            scale = ParamsManager.widthVideo / (float) drawableIntro.getIntrinsicWidth();
         }
 
-        drawableBalloon.setScale(scale);
+        drawableIntro.setScale(scale);
 
         // The bitmap covers the whole video frame, matching the full-screen quad it is mapped
         // onto.
-        mBitmapBalloon = createBitmap(ParamsManager.widthVideo, ParamsManager.heightVideo);
-        canvasBalloon = new Canvas(mBitmapBalloon);
+        mBitmapIntro = createBitmap(ParamsManager.widthVideo, ParamsManager.heightVideo);
+        canvasIntro = new Canvas(mBitmapIntro);
 
         // Shifts drawing down so content as tall as the video width is vertically centred. For
         // example, 1080x1920 video gives 960 - 540 = 420.
-        canvasBalloon.translate(0, ParamsManager.heightVideo/2 - ParamsManager.widthVideo/2);
+        canvasIntro.translate(0, ParamsManager.heightVideo/2 - ParamsManager.widthVideo/2);
 
-        drawableBalloon.setBounds(0, 0, canvasBalloon.getWidth(), canvasBalloon.getHeight());
+        drawableIntro.setBounds(0, 0, canvasIntro.getWidth(), canvasIntro.getHeight());
         // 初始化变换矩阵
         initIdentityMatrix();
 
@@ -328,9 +328,9 @@ public class GLGifItemIntroFilter {
         final int width = options.outWidth;
         int inSampleSize = 1;
         if (height > reqHeight || width > reqWidth) {
-            final int heightRatio = height / 2;
-            final int widthRatio = width / 2;
-            while (heightRatio / inSampleSize >= reqHeight && widthRatio / inSampleSize >= reqWidth) {
+            final int halfHeight = height / 2;
+            final int halfWidth = width / 2;
+            while (halfHeight / inSampleSize >= reqHeight && halfWidth / inSampleSize >= reqWidth) {
                 inSampleSize *= 2;
             }
         }
@@ -344,21 +344,21 @@ public class GLGifItemIntroFilter {
     public void updateTexture() {
 
         int frame = 0;
-        if (enableShowBalloon) {
+        if (enableShowIntro) {
             // 动画按25帧/秒制作，换算到当前帧率
             frame = (int)(mStickerIndex * 25 / currentFrameRate);
-            drawableBalloon.setFrame(frame);
+            drawableIntro.setFrame(frame);
             // Clears the bitmap first because Lottie draws over the existing pixels; transparent
             // areas would otherwise keep the previous frame.
-            canvasBalloon.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-            drawableBalloon.draw(canvasBalloon);
+            canvasIntro.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            drawableIntro.draw(canvasIntro);
             if (mTextureId != -1) {
                 GLES30.glDeleteTextures(1, new int[]{mTextureId}, 0);
             }
-            mTextureId = GlUtil.createTexture(mBitmapBalloon);
+            mTextureId = GlUtil.createTexture(mBitmapIntro);
             // Playback stops at the next-to-last frame index, and the listener is notified once.
-            if (frame >= drawableBalloon.getMaxFrame() - 1) {
-                enableShowBalloon = false;
+            if (frame >= drawableIntro.getMaxFrame() - 1) {
+                enableShowIntro = false;
                 if (loadIntroListener != null) {
                     loadIntroListener.onStop();
                 }
@@ -368,13 +368,13 @@ public class GLGifItemIntroFilter {
 
         } else {
             // When idle, frame 0 is still redrawn and re-uploaded on every call.
-            drawableBalloon.setFrame(0);
-            canvasBalloon.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-            drawableBalloon.draw(canvasBalloon);
+            drawableIntro.setFrame(0);
+            canvasIntro.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            drawableIntro.draw(canvasIntro);
             if (mTextureId != -1) {
                 GLES30.glDeleteTextures(1, new int[]{mTextureId}, 0);
             }
-            mTextureId = GlUtil.createTexture(mBitmapBalloon);
+            mTextureId = GlUtil.createTexture(mBitmapIntro);
         }
     }
 
@@ -387,8 +387,8 @@ public class GLGifItemIntroFilter {
      * 释放数据
      */
     public void release() {
-        if (mBitmapBalloon != null && !mBitmapBalloon.isRecycled()) {
-            mBitmapBalloon.recycle();
+        if (mBitmapIntro != null && !mBitmapIntro.isRecycled()) {
+            mBitmapIntro.recycle();
         }
         if (mVertexBuffer != null) {
             mVertexBuffer.clear();
@@ -448,7 +448,7 @@ public class GLGifItemIntroFilter {
      */
     public void setShowIntro(float frameRate){
         this.currentFrameRate = frameRate;
-        enableShowBalloon = true;
+        enableShowIntro = true;
         mStickerIndex = 1;
     }
 

@@ -53,14 +53,14 @@ public class GLGifItemPetalFilter {
     private float[] mModelMatrix = new float[16];
 
 
-    Canvas canvasBalloon;
-    LottieDrawable drawableBalloon;
+    Canvas canvasPetal;
+    LottieDrawable drawablePetal;
 
     private int mStickerIndex = 1;
 
-    boolean enableShowBalloon;
+    boolean enableShowPetal;
 
-    private Bitmap mBitmapBalloon = null;
+    private Bitmap mBitmapPetal = null;
 
     public float currentFrameRate = 25f;
 
@@ -86,9 +86,9 @@ public class GLGifItemPetalFilter {
         }
 
 
-        drawableBalloon = new LottieDrawable();
-        drawableBalloon.setImagesAssetsFolder("images");
-        drawableBalloon.setComposition(composition);
+        drawablePetal = new LottieDrawable();
+        drawablePetal.setImagesAssetsFolder("images");
+        drawablePetal.setComposition(composition);
 
     }
 
@@ -115,15 +115,15 @@ public class GLGifItemPetalFilter {
         // Scales the animation to the input width; for example, a 360-wide composition with 720
         // input gives 2.0.
         float scale = 1.0f;
-        if (drawableBalloon.getIntrinsicWidth() != width) {
-            scale = width / (float) drawableBalloon.getIntrinsicWidth();
+        if (drawablePetal.getIntrinsicWidth() != width) {
+            scale = width / (float) drawablePetal.getIntrinsicWidth();
         }
-        drawableBalloon.setScale(scale);
+        drawablePetal.setScale(scale);
         // After setScale the drawable's intrinsic size includes the scale, so a 360x640
         // composition at 2.0 gives a 720x1280 bitmap.
-        mBitmapBalloon = createBitmap(drawableBalloon.getIntrinsicWidth(), drawableBalloon.getIntrinsicHeight());
-        canvasBalloon = new Canvas(mBitmapBalloon);
-        drawableBalloon.setBounds(0, 0, canvasBalloon.getWidth(), canvasBalloon.getHeight());
+        mBitmapPetal = createBitmap(drawablePetal.getIntrinsicWidth(), drawablePetal.getIntrinsicHeight());
+        canvasPetal = new Canvas(mBitmapPetal);
+        drawablePetal.setBounds(0, 0, canvasPetal.getWidth(), canvasPetal.getHeight());
         // 初始化变换矩阵
         initIdentityMatrix();
         // 初始化buffer
@@ -164,9 +164,9 @@ public class GLGifItemPetalFilter {
         final int width = options.outWidth;
         int inSampleSize = 1;
         if (height > reqHeight || width > reqWidth) {
-            final int heightRatio = height / 2;
-            final int widthRatio = width / 2;
-            while (heightRatio / inSampleSize >= reqHeight && widthRatio / inSampleSize >= reqWidth) {
+            final int halfHeight = height / 2;
+            final int halfWidth = width / 2;
+            while (halfHeight / inSampleSize >= reqHeight && halfWidth / inSampleSize >= reqWidth) {
                 inSampleSize *= 2;
             }
         }
@@ -176,20 +176,20 @@ public class GLGifItemPetalFilter {
     public void updateTexture() {
 
         int frame = 0;
-        if (enableShowBalloon) {
+        if (enableShowPetal) {
             // 动画按25帧/秒制作，换算到当前帧率
             frame = (int)(mStickerIndex * 25 / currentFrameRate);
-            drawableBalloon.setFrame(frame);
+            drawablePetal.setFrame(frame);
             // Clears the bitmap first because Lottie draws over the existing pixels.
-            canvasBalloon.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-            drawableBalloon.draw(canvasBalloon);
+            canvasPetal.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            drawablePetal.draw(canvasPetal);
             if (mTextureId != -1) {
                 GLES30.glDeleteTextures(1, new int[]{mTextureId}, 0);
             }
-            mTextureId = GlUtil.createTexture(mBitmapBalloon);
+            mTextureId = GlUtil.createTexture(mBitmapPetal);
             // Playback stops at the next-to-last frame index, and the listener is notified once.
-            if (frame >= drawableBalloon.getMaxFrame() - 1) {
-                enableShowBalloon = false;
+            if (frame >= drawablePetal.getMaxFrame() - 1) {
+                enableShowPetal = false;
                 if (loadPetalListener != null) {
                     loadPetalListener.onStop();
                 }
@@ -200,13 +200,13 @@ public class GLGifItemPetalFilter {
         } else {
             // When idle, frame 0 is redrawn and re-uploaded on every call, which needs the GL
             // thread.
-            drawableBalloon.setFrame(0);
-            canvasBalloon.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-            drawableBalloon.draw(canvasBalloon);
+            drawablePetal.setFrame(0);
+            canvasPetal.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            drawablePetal.draw(canvasPetal);
             if (mTextureId != -1) {
                 GLES30.glDeleteTextures(1, new int[]{mTextureId}, 0);
             }
-            mTextureId = GlUtil.createTexture(mBitmapBalloon);
+            mTextureId = GlUtil.createTexture(mBitmapPetal);
         }
     }
 
@@ -219,8 +219,8 @@ public class GLGifItemPetalFilter {
      * 释放数据
      */
     public void release() {
-        if (mBitmapBalloon != null && !mBitmapBalloon.isRecycled()) {
-            mBitmapBalloon.recycle();
+        if (mBitmapPetal != null && !mBitmapPetal.isRecycled()) {
+            mBitmapPetal.recycle();
         }
         if (mVertexBuffer != null) {
             mVertexBuffer.clear();
@@ -266,7 +266,7 @@ public class GLGifItemPetalFilter {
      */
     public void setShowPetal(float frameRate){
         this.currentFrameRate = frameRate;
-        enableShowBalloon = true;
+        enableShowPetal = true;
         mStickerIndex = 1;
     }
 

@@ -57,10 +57,10 @@ public class GLGifItemRibbonFilter {
         void onStop();
     }
 
-    boolean enableShowFirework;
-    LottieDrawable drawableFirework;
-    private Bitmap mBitmapFirework;
-    Canvas canvasFirework;
+    boolean enableShowRibbon;
+    LottieDrawable drawableRibbon;
+    private Bitmap mBitmapRibbon;
+    Canvas canvasRibbon;
 
     private int mStickerIndex = 1;
 
@@ -68,7 +68,7 @@ public class GLGifItemRibbonFilter {
 
 
     public GLGifItemRibbonFilter() {
-        mBitmapFirework = null;
+        mBitmapRibbon = null;
         LottieComposition composition = null;
         try {
 
@@ -79,9 +79,9 @@ public class GLGifItemRibbonFilter {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        drawableFirework = new LottieDrawable();
-        drawableFirework.setImagesAssetsFolder("images");
-        drawableFirework.setComposition(composition);
+        drawableRibbon = new LottieDrawable();
+        drawableRibbon.setImagesAssetsFolder("images");
+        drawableRibbon.setComposition(composition);
     }
 
     /**
@@ -107,7 +107,7 @@ public class GLGifItemRibbonFilter {
      */
     public void onInputSizeChanged(final int inputWidth, final int inputHeight) {
         // 输入分辨率变更后，需要重新规划输出纹理大小
-        LottieDrawable drawable = drawableFirework;
+        LottieDrawable drawable = drawableRibbon;
         float scale = 1.0f;
         int realWidth = drawable.getIntrinsicWidth();
         if (realWidth != inputWidth) {
@@ -116,10 +116,10 @@ public class GLGifItemRibbonFilter {
         }
         drawable.setScale(scale);
         // The bitmap and canvas must exist before updateTexture(), which draws into
-        // canvasFirework. Calling updateTexture() before this method would use a null canvas.
-        mBitmapFirework = createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        canvasFirework = new Canvas(mBitmapFirework);
-        drawableFirework.setBounds(0, 0, canvasFirework.getWidth(), canvasFirework.getHeight());
+        // canvasRibbon. Calling updateTexture() before this method would use a null canvas.
+        mBitmapRibbon = createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        canvasRibbon = new Canvas(mBitmapRibbon);
+        drawableRibbon.setBounds(0, 0, canvasRibbon.getWidth(), canvasRibbon.getHeight());
 
         // 将模型矩阵实例化为单位矩阵
         initIdentityMatrix();
@@ -186,28 +186,28 @@ public class GLGifItemRibbonFilter {
      * 更新纹理
      */
     public void updateTexture() {
-        if (enableShowFirework){
+        if (enableShowRibbon){
             // Maps the tick count onto animation frames at a base of 25. At 25 the frame equals
             // mStickerIndex. At 50, ticks 1, 2 and 3 give frames 0, 1 and 1.
-            int frameRate = (int) (mStickerIndex*25/currentFrameRate);
-            drawableFirework.setFrame(frameRate);
+            int frame = (int) (mStickerIndex*25/currentFrameRate);
+            drawableRibbon.setFrame(frame);
             // Clears to fully transparent so earlier frames do not build up in the reused bitmap.
-            canvasFirework.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-            drawableFirework.draw(canvasFirework);
+            canvasRibbon.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            drawableRibbon.draw(canvasRibbon);
             // The previous texture is deleted before a new one is uploaded, so each frame does not
             // leave a GL texture behind. These calls need the GL context current on this thread.
             if (mTextureId != -1) {
                 GLES30.glDeleteTextures(1, new int[]{ mTextureId }, 0);
             }
-            mTextureId = GlUtil.createTexture(mBitmapFirework);
+            mTextureId = GlUtil.createTexture(mBitmapRibbon);
             // The animation ends once the computed frame reaches getMaxFrame()-1. Until
             // then the tick count keeps advancing.
-            if (frameRate >= drawableFirework.getMaxFrame()-1){
+            if (frame >= drawableRibbon.getMaxFrame()-1){
                 // 动画播放结束，通知监听者
                 if (loadRibbonListener != null){
                     loadRibbonListener.onStop();
                 }
-                enableShowFirework = false;
+                enableShowRibbon = false;
             }else {
 
                 mStickerIndex += 1;
@@ -215,13 +215,13 @@ public class GLGifItemRibbonFilter {
 
             Log.e("index", "ribbon"+ mStickerIndex);
         }else {
-            drawableFirework.setFrame(0);
-            canvasFirework.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
-            drawableFirework.draw(canvasFirework);
+            drawableRibbon.setFrame(0);
+            canvasRibbon.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
+            drawableRibbon.draw(canvasRibbon);
             if (mTextureId != -1) {
                 GLES30.glDeleteTextures(1, new int[]{ mTextureId }, 0);
             }
-            mTextureId = GlUtil.createTexture(mBitmapFirework);
+            mTextureId = GlUtil.createTexture(mBitmapRibbon);
         }
 
 
@@ -236,8 +236,8 @@ public class GLGifItemRibbonFilter {
     }
 
     public void release() {
-        if (mBitmapFirework != null && !mBitmapFirework.isRecycled()) {
-            mBitmapFirework.recycle();
+        if (mBitmapRibbon != null && !mBitmapRibbon.isRecycled()) {
+            mBitmapRibbon.recycle();
         }
         if (mVertexBuffer != null) {
             mVertexBuffer.clear();
@@ -280,7 +280,7 @@ public class GLGifItemRibbonFilter {
      */
     public void setShowRibbon(float frameRate) {
         currentFrameRate = frameRate;
-        enableShowFirework = true;
+        enableShowRibbon = true;
         mStickerIndex = 1;
     }
 
