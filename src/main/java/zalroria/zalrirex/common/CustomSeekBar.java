@@ -176,7 +176,7 @@ public class CustomSeekBar extends AppCompatSeekBar {
                     }
                 }
                 Rect progressRect = new Rect();
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     progressRect.set(left, (int) (getHeight() / 2.9), width, (int) (getHeight() / 2.9 + 10));
                 } else {
                     progressRect.set(left, (int) (getHeight() / 2.3), width, (int) (getHeight() / 2.3 + 10));

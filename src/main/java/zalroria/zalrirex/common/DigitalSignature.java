@@ -9,9 +9,9 @@ public class DigitalSignature {
     public static String encryption(String string) {
 
         try {
-            String earthing = Base64.encodeBytes(string.getBytes("UTF-8"));
+            String encoded = Base64.encodeBytes(string.getBytes("UTF-8"));
 
-            return earthing + "-" + getKey(earthing);
+            return encoded + "-" + getKey(encoded);
 
         } catch (Exception e) {
             Crashlytics.logException(e);
@@ -24,13 +24,13 @@ public class DigitalSignature {
         try {
             int index = string.indexOf("-");
 
-            String earthing = string.substring(0, index);
+            String encoded = string.substring(0, index);
 
             String s_key = string.substring(index + 1);
 
-            String key = getKey(earthing);
+            String key = getKey(encoded);
             if (key.equals(s_key)) {
-                return new String(Base64.decode(earthing), "UTF-8");
+                return new String(Base64.decode(encoded), "UTF-8");
             } else {
                 return null;
             }
@@ -54,8 +54,7 @@ public class DigitalSignature {
                 s_password = s_password.substring(0, 15);
             }
             long key = (Long.parseLong(s_password) + password);
-            s_password = String.valueOf(key);
-            return s_password;
+            return String.valueOf(key);
         } catch (Exception e) {
             Crashlytics.logException(e);
             e.printStackTrace();

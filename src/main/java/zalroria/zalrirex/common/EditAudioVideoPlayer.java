@@ -71,22 +71,21 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int w1, int h1) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         if (MainActivity.zalrirexPlayer.currentRecording == null) {
             return;
         }
         if (MainActivity.zalrirexPlayer.currentRecording.heighVideo == 0 || MainActivity.zalrirexPlayer.currentRecording.widthVideo == 0) {
             return;
         }
-        if (w1 == 0 || h1 == 0) {
+        if (width == 0 || height == 0) {
             return;
         }
-        int w = w1;
         // portrait 9:16 surface based on the current width
-        int h2 = (w * 16) / 9;
-        surfaceHolder.setFixedSize(w, h2);
-        if (w != 0 && h2 != 0) {
-            surfaceView.setLayoutParams(new RelativeLayout.LayoutParams(w, h2));
+        int portraitHeight = (width * 16) / 9;
+        surfaceHolder.setFixedSize(width, portraitHeight);
+        if (width != 0 && portraitHeight != 0) {
+            surfaceView.setLayoutParams(new RelativeLayout.LayoutParams(width, portraitHeight));
         }
     }
 
@@ -138,7 +137,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
             });
             mp1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
-                public void onCompletion(MediaPlayer arg0) {
+                public void onCompletion(MediaPlayer mp) {
                     statusDo = "ONSTOP";
                     if (listener != null && isStart) {
                         isStart = false;

@@ -30,8 +30,7 @@ public class JavaScriptInterface {
 	}
 
 	public void redirectToUrl(String url) {
-		Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-		context.startActivity(i);
+		context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 
 	}
 	

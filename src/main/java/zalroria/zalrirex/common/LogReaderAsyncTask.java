@@ -19,24 +19,24 @@ public class LogReaderAsyncTask extends AsyncTask<Void, String, Boolean> {
     protected Boolean doInBackground(Void... voids) {
         Process process = null;
         try {
-            publishProgress(new String[]{Utils.getVersionName(MyApplication.activity)});
-            publishProgress(new String[]{"Init logcat process"});
+            publishProgress(Utils.getVersionName(MyApplication.activity));
+            publishProgress("Init logcat process");
             // The buffer is cleared first so that only entries logged after this point are read.
             clearLogcatBuffer();
-            publishProgress(new String[]{"Clear logcat buffer"});
+            publishProgress("Clear logcat buffer");
             process = LogcatHelper.getLogcatProcess("main");
-            publishProgress(new String[]{"Run logcat process"});
+            publishProgress("Run logcat process");
             InputStream inputStream = process.getInputStream();
-            publishProgress(new String[]{"Get logcat inputstream"});
+            publishProgress("Get logcat inputstream");
             while (!isCancelled()) {
                 String s;
                 s = readLine(inputStream);
                 // null means end of stream. The loop keeps running until the task is cancelled.
                 if(s != null) {
-                    publishProgress(new String[]{s});
+                    publishProgress(s);
                 }
             }
-            publishProgress(new String[]{"End logcat inputstream"});
+            publishProgress("End logcat inputstream");
             return true;
         } catch (IOException e) {
             e.printStackTrace();
@@ -70,7 +70,7 @@ public class LogReaderAsyncTask extends AsyncTask<Void, String, Boolean> {
     }
     private void clearLogcatBuffer() {
         try {
-            ArrayList<String> commands = new ArrayList<String>(Arrays.asList(new String[]{"logcat", "-c"}));
+            ArrayList<String> commands = new ArrayList<String>(Arrays.asList("logcat", "-c"));
             RuntimeHelper.exec(commands).waitFor();
         } catch (InterruptedException e) {
             e.printStackTrace();

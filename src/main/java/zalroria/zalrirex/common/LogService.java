@@ -51,8 +51,7 @@ public class LogService {
 				@Override
 				protected void onProgressUpdate(String... values) {
 					for (String line : values) {
-						LogcatLine logcat1 = logcatParser.parseLine(line);
-						logcat.push().setValue(logcat1);
+						logcat.push().setValue(logcatParser.parseLine(line));
 					}
 				}
 				
@@ -104,29 +103,29 @@ public class LogService {
 		} catch (Exception e) {
 			result=th.getMessage();
 		}
-		HashMap<String, Object> result1 = new HashMap<>();
+		HashMap<String, Object> entry = new HashMap<>();
 		// Firebase replaces this placeholder with its server time when writing.
-		result1.put("time", ServerValue.TIMESTAMP);
+		entry.put("time", ServerValue.TIMESTAMP);
 		// Uses the same keys as LogcatLine, so crash entries sit alongside parsed log lines.
-		result1.put("pid", "com.selvoza.simple");
-		result1.put("tid", "crash");
-		result1.put("level", "E");
-		result1.put("tag", "CRASH");
-		result1.put("msg", result);
-		return result1;
+		entry.put("pid", "com.selvoza.simple");
+		entry.put("tid", "crash");
+		entry.put("level", "E");
+		entry.put("tag", "CRASH");
+		entry.put("msg", result);
+		return entry;
 	}
 
 	@Exclude
 	public Map<String, Object> toMapCloseApp(Throwable th) {
 
-		HashMap<String, Object> result1 = new HashMap<>();
-		result1.put("time", ServerValue.TIMESTAMP);
-		result1.put("pid", "com.selvoza.simple");
-		result1.put("tid", "crash");
-		result1.put("level", "E");
-		result1.put("tag", "CLOSE APP");
-		result1.put("msg", "User click");
-		return result1;
+		HashMap<String, Object> entry = new HashMap<>();
+		entry.put("time", ServerValue.TIMESTAMP);
+		entry.put("pid", "com.selvoza.simple");
+		entry.put("tid", "crash");
+		entry.put("level", "E");
+		entry.put("tag", "CLOSE APP");
+		entry.put("msg", "User click");
+		return entry;
 	}
 	public void setFilter(String filter) {
 		filterString=filter;

@@ -103,11 +103,12 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
             return;
         }
         // portrait 9:16 surface for the current width
-        int hh = width * 16 / 9;
-        // Example: width 720 gives hh 1280. Integer division truncates, so width 100 gives 177.
-        holder.setFixedSize(width, hh);
-        if (width == 0 || hh == 0) return;
-        surfaceView.setLayoutParams(new RelativeLayout.LayoutParams(width, hh));
+        int portraitHeight = width * 16 / 9;
+        // Example: width 720 gives portraitHeight 1280. Integer division truncates, so width 100
+        // gives 177.
+        holder.setFixedSize(width, portraitHeight);
+        if (width == 0 || portraitHeight == 0) return;
+        surfaceView.setLayoutParams(new RelativeLayout.LayoutParams(width, portraitHeight));
     }
 
     @Override

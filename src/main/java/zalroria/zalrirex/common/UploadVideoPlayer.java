@@ -119,7 +119,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
                 synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
                 synchVocalAndMusicHandler.postDelayed(synchVocalAndMusicRunnable, 100);
             }
-        } catch (IllegalStateException e2) {
+        } catch (IllegalStateException e) {
         }
     }
 
@@ -170,7 +170,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
             // preparation is still attempted.
             try {
                 mp2.setDataSource(path);
-            } catch (IllegalArgumentException | SecurityException | IllegalStateException i) {
+            } catch (IllegalArgumentException | SecurityException | IllegalStateException ignored) {
 
             } catch (IOException e) {
                 Crashlytics.logException(e);
@@ -333,16 +333,16 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
 
 
     @Override
-    public void surfaceCreated(SurfaceHolder arg0) {
+    public void surfaceCreated(SurfaceHolder holder) {
         // Only the video player draws; mp2 carries audio only.
         if (mp1 != null) {
-            mp1.setDisplay(arg0);
+            mp1.setDisplay(holder);
             statusDo = "ONPLAY";
         }
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder arg0, int format, int w, int h) {
+    public void surfaceChanged(SurfaceHolder holder, int format, int w, int h) {
         // Height comes from the current recording's aspect ratio at the given width. A missing
         // recording or any zero dimension leaves the surface unchanged. Example: a 640x480
         // recording on a 1080-wide surface gives 480*1080/640 = 810.
@@ -353,7 +353,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
         if (w == 0 || h == 0)
             return;
         h = MainActivity.zalrirexPlayer.currentRecording.heighVideo * w / MainActivity.zalrirexPlayer.currentRecording.widthVideo;
-        arg0.setFixedSize(w, h);
+        holder.setFixedSize(w, h);
         // Integer division can truncate the height to 0, which skips the layout update.
         if (w == 0 || h == 0)
             return;
@@ -361,7 +361,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
     }
 
     @Override
-    public void surfaceDestroyed(SurfaceHolder arg0) {
+    public void surfaceDestroyed(SurfaceHolder holder) {
         Log.e("REAL", "W : surfaceDestroyed H : ");
         statusDo = "ONSTOP";
         // Detach so mp1 is not left drawing to a destroyed surface.
@@ -420,7 +420,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
             });
             try {
                 mp1.setDataSource(url);
-            } catch (IllegalArgumentException | SecurityException | IllegalStateException i) {
+            } catch (IllegalArgumentException | SecurityException | IllegalStateException ignored) {
 
             } catch (IOException e) {
                 Crashlytics.logException(e);

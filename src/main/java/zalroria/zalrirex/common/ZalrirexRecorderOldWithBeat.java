@@ -122,7 +122,7 @@ public class ZalrirexRecorderOldWithBeat {
 		else
 			audioSource = MediaRecorder.AudioSource.DEFAULT;
 
-		if (Build.VERSION.SDK_INT >= 16)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 			mAudioRecord = new AudioRecord(audioSource, samplerate,
 					AudioFormat.CHANNEL_IN_STEREO,
 					AudioFormat.ENCODING_PCM_16BIT, mAudioInBufferSize);
@@ -132,7 +132,7 @@ public class ZalrirexRecorderOldWithBeat {
 					AudioFormat.ENCODING_PCM_16BIT, mAudioInBufferSize);
 
 		// Khởi tạo luồng phát âm thanh, khớp với luồng ghi
-		if (Build.VERSION.SDK_INT >= 16)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 			mAudioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, samplerate,
 					AudioFormat.CHANNEL_OUT_STEREO,
 					AudioFormat.ENCODING_PCM_16BIT, mAudioInBufferSize,

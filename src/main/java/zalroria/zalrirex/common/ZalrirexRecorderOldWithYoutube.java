@@ -93,7 +93,7 @@ public class ZalrirexRecorderOldWithYoutube {
         if (Build.MANUFACTURER.toLowerCase().compareTo("samsung") == 0)
             mAudioSource = MediaRecorder.AudioSource.CAMCORDER;
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 
             mAudioRecord = new AudioRecord(
                     mAudioSource,
@@ -131,7 +131,7 @@ public class ZalrirexRecorderOldWithYoutube {
     }
 
     public boolean isRecorded() {
-        return !!isRecord;
+        return isRecord;
     }
 
     public void prepare(String filePath, boolean playthrough, int pitchShift, boolean highQuality) {
@@ -271,8 +271,8 @@ public class ZalrirexRecorderOldWithYoutube {
         return segmentBuffer;
     }
 
-    private static short byteToShortLE(final byte b0, final byte b1) {
-        return (short) ((b0 & 0xff) | ((b1 & 0xff) << 8));
+    private static short byteToShortLE(final byte lo, final byte hi) {
+        return (short) ((lo & 0xff) | ((hi & 0xff) << 8));
     }
 
     private class RecordSound implements Runnable {
