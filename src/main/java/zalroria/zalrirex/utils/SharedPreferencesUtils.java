@@ -62,9 +62,8 @@ public class SharedPreferencesUtils {
     }
 
     public SharedPreferences getSharedPreferences() {
-        // Mode 0 is MODE_PRIVATE. Every accessor in this class reads and writes this same "selvoza"
-        // file.
-        return context.getSharedPreferences("selvoza", 0);
+        // Every accessor in this class reads and writes this same "selvoza" file.
+        return context.getSharedPreferences("selvoza", Context.MODE_PRIVATE);
     }
 
     public void setStringSharedPreference(String key, String value) {
@@ -593,8 +592,8 @@ public class SharedPreferencesUtils {
         return GsonUtils.deserialize(string, ViewNotification.class);
     }
 
-    public void setFirstGift(String firstLike) {
-        setStringSharedPreference("firstGift", firstLike);
+    public void setFirstGift(String firstGift) {
+        setStringSharedPreference("firstGift", firstGift);
     }
 
     public GiftNotification getFirstGift() {
@@ -605,8 +604,8 @@ public class SharedPreferencesUtils {
         return GsonUtils.deserialize(string, GiftNotification.class);
     }
 
-    public void setFirstView(String firstLike) {
-        setStringSharedPreference("firstView", firstLike);
+    public void setFirstView(String firstView) {
+        setStringSharedPreference("firstView", firstView);
     }
 
     public ViewNotification getFirstView() {

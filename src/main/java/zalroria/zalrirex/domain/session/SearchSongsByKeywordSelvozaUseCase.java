@@ -42,12 +42,12 @@ public class SearchSongsByKeywordSelvozaUseCase extends SingleUseCase<ResponseBo
         this.maxResults = maxResults;
     }
 
-    public void setFields(String s) {
-        fields = s;
+    public void setFields(String fields) {
+        this.fields = fields;
     }
 
-    public void setPageToken(String page) {
-        pageToken = page;
+    public void setPageToken(String pageToken) {
+        this.pageToken = pageToken;
     }
 
     public void setType(String type) {
@@ -58,8 +58,8 @@ public class SearchSongsByKeywordSelvozaUseCase extends SingleUseCase<ResponseBo
         this.q = q;
     }
 
-    public void setKey(String k) {
-        key = k;
+    public void setKey(String key) {
+        this.key = key;
     }
 
     @Inject
