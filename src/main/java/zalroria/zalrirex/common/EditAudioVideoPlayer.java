@@ -28,7 +28,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
     public int widthME = 0, heightME = 0;
     public Context context;
     boolean isStart = false;
-    private MediaPlayer mp1 = new MediaPlayer();
+    private MediaPlayer videoPlayer = new MediaPlayer();
     String statusDo = "ONPLAY";
     int maxHeight = 400;
     String url = "";
@@ -64,8 +64,8 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
-        if (mp1 != null) {
-            mp1.setDisplay(surfaceHolder);
+        if (videoPlayer != null) {
+            videoPlayer.setDisplay(surfaceHolder);
             statusDo = "ONPLAY";
         }
     }
@@ -93,8 +93,8 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         Log.e("REAL", "W : surfaceDestroyed H : ");
         statusDo = "ONSTOP";
-        if (mp1 != null) {
-            mp1.setDisplay(null);
+        if (videoPlayer != null) {
+            videoPlayer.setDisplay(null);
         }
     }
 
@@ -118,15 +118,15 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
         this.url = paraurl;
         try {
 
-            if (mp1 != null) {
-                mp1.reset();
-                mp1.release();
-                mp1 = null;
+            if (videoPlayer != null) {
+                videoPlayer.reset();
+                videoPlayer.release();
+                videoPlayer = null;
             }
-            mp1 = new MediaPlayer();
-            mp1.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            videoPlayer = new MediaPlayer();
+            videoPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            mp1.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            videoPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mediaPlayer, int i, int j) {
                     if (listener != null) {
@@ -135,7 +135,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
                     return true;
                 }
             });
-            mp1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            videoPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     statusDo = "ONSTOP";
@@ -144,7 +144,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
                         listener.onComplete();
 
                         if (replay) {
-                            mp1.start();
+                            videoPlayer.start();
                             isStart = true;
                             muteMp4();
                         }
@@ -152,7 +152,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
                 }
             });
             try {
-                mp1.setDataSource(paraurl);
+                videoPlayer.setDataSource(paraurl);
             } catch (IllegalArgumentException e) {
                 notifyDataSourceError(e);
                 return;
@@ -167,7 +167,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
                 return;
             }
 
-            mp1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            videoPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
                     try {
@@ -197,7 +197,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
                 }
             });
-            mp1.prepareAsync();
+            videoPlayer.prepareAsync();
         } catch (Exception e) {
 
         }
@@ -213,7 +213,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
     private void setDataSourceVideo(String url) throws IOException {
         if (!URLUtil.isNetworkUrl(url)) {
-            mp1.setDataSource(url);
+            videoPlayer.setDataSource(url);
         } else {
             URL url2 = new URL(url);
             URLConnection cn = url2.openConnection();
@@ -231,7 +231,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
                     break;
                 out.write(buf, 0, numread);
             } while (true);
-            mp1.setDataSource(tempPath);
+            videoPlayer.setDataSource(tempPath);
             try {
                 stream.close();
             } catch (IOException ex) {
@@ -242,8 +242,8 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
     public void pauseMp4() {
         try {
-            if (mp1 != null && mp1.isPlaying()) {
-                mp1.pause();
+            if (videoPlayer != null && videoPlayer.isPlaying()) {
+                videoPlayer.pause();
             }
         } catch (IllegalStateException e) {
         }
@@ -251,11 +251,11 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
     public void stopMp4() {
         try {
-            if (mp1 != null) {
-                mp1.stop();
-                mp1.reset();
-                mp1.release();
-                mp1 = null;
+            if (videoPlayer != null) {
+                videoPlayer.stop();
+                videoPlayer.reset();
+                videoPlayer.release();
+                videoPlayer = null;
             }
         } catch (IllegalStateException e) {
         }
@@ -263,9 +263,9 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
     public void playMp4() {
         try {
-            if (mp1 != null && !mp1.isPlaying()) {
+            if (videoPlayer != null && !videoPlayer.isPlaying()) {
                 isStart = true;
-                mp1.start();
+                videoPlayer.start();
             }
         } catch (IllegalStateException e) {
         }
@@ -273,8 +273,8 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
     public void seekToMp4(int time) {
         try {
-            if (mp1 != null && mp1.isPlaying()) {
-                mp1.seekTo(time);
+            if (videoPlayer != null && videoPlayer.isPlaying()) {
+                videoPlayer.seekTo(time);
             }
         } catch (IllegalStateException e) {
         }
@@ -282,16 +282,16 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
 
     public void muteMp4() {
-        if (mp1 != null) {
-            mp1.setVolume(0, 0);
+        if (videoPlayer != null) {
+            videoPlayer.setVolume(0, 0);
         }
     }
 
     public int getDurationMp4() {
         int time = 0;
         try {
-            if (mp1 != null) {
-                time = mp1.getDuration();
+            if (videoPlayer != null) {
+                time = videoPlayer.getDuration();
             }
         } catch (IllegalStateException e) {
 
@@ -302,8 +302,8 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
     public int getCurrentPositionMp4() {
         int time = 0;
         try {
-            if (mp1 != null) {
-                time = mp1.getCurrentPosition();
+            if (videoPlayer != null) {
+                time = videoPlayer.getCurrentPosition();
             }
         } catch (Exception e) {
 
@@ -314,8 +314,8 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
     public boolean isPlayingMp4() {
         boolean isPlay = false;
         try {
-            if (mp1 != null) {
-                isPlay = mp1.isPlaying();
+            if (videoPlayer != null) {
+                isPlay = videoPlayer.isPlaying();
             }
         } catch (Exception e) {
 

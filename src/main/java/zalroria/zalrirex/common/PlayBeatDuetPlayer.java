@@ -17,7 +17,7 @@ public class PlayBeatDuetPlayer {
 
     private OnlineListener listener;
     public Context context;
-    private MediaPlayer mp2 = new MediaPlayer();
+    private MediaPlayer beatPlayer = new MediaPlayer();
     final Handler synchVocalAndMusicHandler = new Handler();
     public int limit = 1000;
     boolean isStart = false;
@@ -36,8 +36,8 @@ public class PlayBeatDuetPlayer {
      */
     public void play() {
         try {
-            if (mp2 != null && !mp2.isPlaying()) {
-                mp2.start();
+            if (beatPlayer != null && !beatPlayer.isPlaying()) {
+                beatPlayer.start();
                 synchVocalAndMusicHandler.postDelayed(synchVocalAndMusicRunnable, 100L);
             }
         } catch (IllegalStateException e) {
@@ -50,13 +50,13 @@ public class PlayBeatDuetPlayer {
      */
     public void play(final String uri) {
         try {
-            if (mp2 != null) {
-                mp2.release();
-                mp2 = null;
+            if (beatPlayer != null) {
+                beatPlayer.release();
+                beatPlayer = null;
             }
-            mp2 = new MediaPlayer();
-            mp2.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mp2.setOnCompletionListener(mp -> {
+            beatPlayer = new MediaPlayer();
+            beatPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            beatPlayer.setOnCompletionListener(mp -> {
                 if (listener != null) {
                     // isStart makes onCompleteOnline fire once per start, and only after the
                     // prepared callback has set it.
@@ -68,7 +68,7 @@ public class PlayBeatDuetPlayer {
             });
             // Returning true marks the error handled, so MediaPlayer does not also call the
             // completion listener.
-            mp2.setOnErrorListener((mp, what, extra) -> {
+            beatPlayer.setOnErrorListener((mp, what, extra) -> {
                 if (listener != null) {
                     listener.onErrorOnline();
                 }
@@ -77,20 +77,20 @@ public class PlayBeatDuetPlayer {
             });
 
             try {
-                mp2.setDataSource(uri);
+                beatPlayer.setDataSource(uri);
             } catch (IllegalArgumentException | SecurityException | IllegalStateException e) {
             } catch (IOException e) {
                 Crashlytics.logException(e);
                 e.printStackTrace();
             }
 
-            mp2.setOnPreparedListener(mp -> {
-                mp2.start();
+            beatPlayer.setOnPreparedListener(mp -> {
+                beatPlayer.start();
                 if (listener != null) listener.onStartOnline();
                 isStart = true;
                 synchVocalAndMusicHandler.postDelayed(synchVocalAndMusicRunnable, 100L);
             });
-            mp2.prepareAsync();
+            beatPlayer.prepareAsync();
         } catch (Exception e) {
             if (listener != null) listener.onErrorOnline();
         }
@@ -101,8 +101,8 @@ public class PlayBeatDuetPlayer {
      */
     public void seekTo(final int seek) {
         try {
-            if (mp2 != null && mp2.isPlaying()) {
-                mp2.seekTo(seek);
+            if (beatPlayer != null && beatPlayer.isPlaying()) {
+                beatPlayer.seekTo(seek);
             }
         } catch (Exception e) {
         }
@@ -110,8 +110,8 @@ public class PlayBeatDuetPlayer {
 
     public void pause() {
         try {
-            if (mp2 != null && mp2.isPlaying()) {
-                mp2.pause();
+            if (beatPlayer != null && beatPlayer.isPlaying()) {
+                beatPlayer.pause();
             }
         } catch (IllegalStateException e) {
         }
@@ -125,14 +125,14 @@ public class PlayBeatDuetPlayer {
      */
     public void stop() {
         try {
-            if (mp2 != null) {
+            if (beatPlayer != null) {
                 try {
-                    mp2.stop();
+                    beatPlayer.stop();
                 } catch (IllegalStateException e) {
                 }
-                mp2.reset();
-                mp2.release();
-                mp2 = null;
+                beatPlayer.reset();
+                beatPlayer.release();
+                beatPlayer = null;
             }
         } catch (IllegalStateException e) {
         }
@@ -140,8 +140,8 @@ public class PlayBeatDuetPlayer {
 
     public int getDuration() {
         try {
-            if (mp2 != null) {
-                return mp2.getDuration();
+            if (beatPlayer != null) {
+                return beatPlayer.getDuration();
             } else {
                 return 0;
             }
@@ -152,8 +152,8 @@ public class PlayBeatDuetPlayer {
 
     public boolean isPlaying() {
         try {
-            if (mp2 != null) {
-                return mp2.isPlaying();
+            if (beatPlayer != null) {
+                return beatPlayer.isPlaying();
             } else {
                 return false;
             }
@@ -164,8 +164,8 @@ public class PlayBeatDuetPlayer {
 
     public int getCurrentPosition() {
         try {
-            if (mp2 != null) {
-                return mp2.getCurrentPosition();
+            if (beatPlayer != null) {
+                return beatPlayer.getCurrentPosition();
             } else {
                 return 0;
             }
@@ -180,13 +180,13 @@ public class PlayBeatDuetPlayer {
         public void run() {
             try {
                 if (listener != null) {
-                    if (mp2 != null && mp2.isPlaying()) {
-                        listener.videoPositonOnline(mp2.getDuration(), mp2.getCurrentPosition());
+                    if (beatPlayer != null && beatPlayer.isPlaying()) {
+                        listener.videoPositonOnline(beatPlayer.getDuration(), beatPlayer.getCurrentPosition());
                     }
                 }
                 // Ends the polling loop once playback has stopped, for example after pause or
                 // completion.
-                if (mp2 == null || !mp2.isPlaying()) {
+                if (beatPlayer == null || !beatPlayer.isPlaying()) {
                     synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
                     return;
                 }

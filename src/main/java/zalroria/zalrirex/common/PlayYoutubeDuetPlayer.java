@@ -42,7 +42,7 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
     private OnlineListener listener;
     public SurfaceView surfaceView;
     public Context context;
-    private MediaPlayer mp1 = new MediaPlayer();
+    private MediaPlayer videoPlayer = new MediaPlayer();
     String statusDo = "ONPLAY";
     int maxHeight = 400;
     String url = "";
@@ -84,8 +84,8 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         // Attaching the new surface lets frames render again after it was recreated.
-        if (mp1 != null) {
-            mp1.setDisplay(holder);
+        if (videoPlayer != null) {
+            videoPlayer.setDisplay(holder);
             statusDo = "ONPLAY";
         }
     }
@@ -117,8 +117,8 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
         // The display is detached before the surface goes away. The player keeps running without
         // rendering.
         statusDo = "ONSTOP";
-        if (mp1 != null) {
-            mp1.setDisplay(null);
+        if (videoPlayer != null) {
+            videoPlayer.setDisplay(null);
         }
     }
 
@@ -141,14 +141,14 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
         url = uri;
         try {
             // Resets and releases the previous player so only one is held at a time.
-            if (mp1 != null) {
-                mp1.reset();
-                mp1.release();
-                mp1 = null;
+            if (videoPlayer != null) {
+                videoPlayer.reset();
+                videoPlayer.release();
+                videoPlayer = null;
             }
-            mp1 = new MediaPlayer();
-            mp1.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mp1.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            videoPlayer = new MediaPlayer();
+            videoPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            videoPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
                     if (listener != null) {
@@ -159,7 +159,7 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
                     return true;
                 }
             });
-            mp1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            videoPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     statusDo = "ONSTOP";
@@ -171,7 +171,7 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
                             isStart = false;
                             listener.onComplete();
                             if(replay){
-                                mp1.start();
+                                videoPlayer.start();
                                 isStart = true;
                                 muteMp4();
                             }
@@ -182,7 +182,7 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
 
 
             try {
-                mp1.setDataSource(uri);
+                videoPlayer.setDataSource(uri);
             } catch (IllegalArgumentException | SecurityException | IllegalStateException e) {
                 if (listener != null) listener.onError();
                 return;
@@ -192,7 +192,7 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
                 if (listener != null) listener.onError();
                 return;
             }
-            mp1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            videoPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer player) {
                     // The size is read before start. When the player reports 0 for either side,
@@ -218,7 +218,7 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
                     if (listener != null) listener.updateSizeVideo(width, height);
                 }
             });
-            mp1.prepareAsync();
+            videoPlayer.prepareAsync();
         } catch (Exception e) {
         }
     }
@@ -229,7 +229,7 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
      */
     private void setDataSourceVideo(String path) throws IOException {
         if (!URLUtil.isNetworkUrl(path)) {
-            mp1.setDataSource(path);
+            videoPlayer.setDataSource(path);
         } else {
             URL url = new URL(path);
             URLConnection cn = url.openConnection();
@@ -248,7 +248,7 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
                     break;
                 out.write(buf, 0, numread);
             } while (true);
-            mp1.setDataSource(tempPath);
+            videoPlayer.setDataSource(tempPath);
             try {
                 stream.close();
             } catch (IOException ex) {
@@ -260,8 +260,8 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
 
     public void pauseMp4() {
         try {
-            if (mp1 != null && mp1.isPlaying()) {
-                mp1.pause();
+            if (videoPlayer != null && videoPlayer.isPlaying()) {
+                videoPlayer.pause();
             }
         } catch (IllegalStateException e) {
         }
@@ -269,14 +269,14 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
 
     public void stopMp4() {
         try {
-            if (mp1 != null) {
+            if (videoPlayer != null) {
                 try {
-                    mp1.stop();
+                    videoPlayer.stop();
                 } catch (IllegalStateException e) {
                 }
-                mp1.reset();
-                mp1.release();
-                mp1 = null;
+                videoPlayer.reset();
+                videoPlayer.release();
+                videoPlayer = null;
             }
         } catch (IllegalStateException e) {
         }
@@ -287,9 +287,9 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
      */
     public void playMp4() {
         try {
-            if (mp1 != null && !mp1.isPlaying()) {
+            if (videoPlayer != null && !videoPlayer.isPlaying()) {
                 isStart = true;
-                mp1.start();
+                videoPlayer.start();
             }
         } catch (IllegalStateException e) {
         }
@@ -300,8 +300,8 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
      * reaches the caller.
      */
     public void seekToMp4(int seek) {
-        if (mp1 != null && mp1.isPlaying()) {
-            mp1.seekTo(seek);
+        if (videoPlayer != null && videoPlayer.isPlaying()) {
+            videoPlayer.seekTo(seek);
         }
     }
 
@@ -310,13 +310,13 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
      * starts at default volume.
      */
     public void muteMp4() {
-        if (mp1 != null) mp1.setVolume(0, 0);
+        if (videoPlayer != null) videoPlayer.setVolume(0, 0);
     }
 
     public int getDurationMp4() {
         try {
-            if (mp1 != null) {
-                return mp1.getDuration();
+            if (videoPlayer != null) {
+                return videoPlayer.getDuration();
             } else {
                 return 0;
             }
@@ -327,8 +327,8 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
 
     public int getCurrentPositionMp4() {
         try {
-            if (mp1 != null) {
-                return mp1.getCurrentPosition();
+            if (videoPlayer != null) {
+                return videoPlayer.getCurrentPosition();
             } else {
                 return 0;
             }
@@ -339,8 +339,8 @@ public class PlayYoutubeDuetPlayer implements SurfaceHolder.Callback {
 
     public boolean isPlayingMp4() {
         try {
-            if (mp1 != null) {
-                return mp1.isPlaying();
+            if (videoPlayer != null) {
+                return videoPlayer.isPlaying();
             } else {
                 return false;
             }

@@ -26,7 +26,7 @@ import java.net.URLConnection;
 import zalroria.zalrirex.app.view.main.MainActivity;
 
 /**
- * Plays audio through mp2 and an MP4 video through mp1, reporting both to one OnlineListener.
+ * Plays audio through audioPlayer and an MP4 video through videoPlayer, reporting both to one OnlineListener.
  * Position polls run every 100 ms on a Handler bound to the constructing thread's looper.
  */
 public class UploadVideoPlayer implements SurfaceHolder.Callback {
@@ -36,12 +36,12 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
      * Video player. Its display is bound in surfaceCreated. It is replaced on every playVideoMp4
      * and is null after stopMp4.
      */
-    private MediaPlayer mp1 = new MediaPlayer();
+    private MediaPlayer videoPlayer = new MediaPlayer();
     /**
      * Audio player. It is replaced on every play(path) and is null after stop(). After that,
      * play() does nothing until play(path) runs again.
      */
-    private MediaPlayer mp2 = new MediaPlayer();
+    private MediaPlayer audioPlayer = new MediaPlayer();
     final Handler synchVocalAndMusicHandler = new Handler();
     private OnlineListener listener;
     public static final String ONLINE = "ONLINE";
@@ -109,13 +109,13 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
     }
 
     /**
-     * Resumes a prepared mp2. An IllegalStateException from an unprepared or released player is
+     * Resumes a prepared audioPlayer. An IllegalStateException from an unprepared or released player is
      * ignored.
      */
     public void play() {
         try {
-            if (mp2 != null && !mp2.isPlaying()) {
-                mp2.start();
+            if (audioPlayer != null && !audioPlayer.isPlaying()) {
+                audioPlayer.start();
                 synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
                 synchVocalAndMusicHandler.postDelayed(synchVocalAndMusicRunnable, 100);
             }
@@ -129,13 +129,13 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
      */
     public void play(String path) {
         try {
-            if (mp2 != null) {
-                mp2.release();
-                mp2 = null;
+            if (audioPlayer != null) {
+                audioPlayer.release();
+                audioPlayer = null;
             }
-            mp2 = new MediaPlayer();
-            mp2.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mp2.setOnCompletionListener(new OnCompletionListener() {
+            audioPlayer = new MediaPlayer();
+            audioPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            audioPlayer.setOnCompletionListener(new OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     if (listener != null && isStart) {
@@ -145,7 +145,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
                         // Restarting after completion plays from the beginning. onStart follows
                         // onComplete.
                         if (replay) {
-                            mp2.start();
+                            audioPlayer.start();
                             statusDo = "ONPLAY";
                             isStart = true;
                             listener.onStart();
@@ -153,7 +153,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
                     }
                 }
             });
-            mp2.setOnErrorListener(new OnErrorListener() {
+            audioPlayer.setOnErrorListener(new OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     Utils.displayMessage(context, "Không thể chơi bài thu");
@@ -169,17 +169,17 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
             // An IOException is sent to Crashlytics. The other exceptions are ignored, and
             // preparation is still attempted.
             try {
-                mp2.setDataSource(path);
+                audioPlayer.setDataSource(path);
             } catch (IllegalArgumentException | SecurityException | IllegalStateException ignored) {
 
             } catch (IOException e) {
                 Crashlytics.logException(e);
                 e.printStackTrace();
             }
-            mp2.setOnPreparedListener(new OnPreparedListener() {
+            audioPlayer.setOnPreparedListener(new OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
-                    mp2.start();
+                    audioPlayer.start();
                     if (listener != null) {
                         listener.onStart();
                     }
@@ -192,7 +192,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
 
                 }
             });
-            mp2.prepareAsync();
+            audioPlayer.prepareAsync();
         } catch (Exception e) {
             statusDo = "ONSTOP";
             if (listener != null) {
@@ -230,7 +230,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
                 out.write(buf, 0, numread);
             } while (true);
             try {
-                mp2.setDataSource(tempPath);
+                audioPlayer.setDataSource(tempPath);
             } catch (Exception e) {
                 throw e;
             }
@@ -242,7 +242,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
             }
         }
         try {
-            mp2.setDataSource(path);
+            audioPlayer.setDataSource(path);
             return;
         } catch (Exception ex) {
             throw ex;
@@ -250,12 +250,12 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
     }
 
     /**
-     * Milliseconds. Ignored unless mp2 is playing, so a paused player does not move.
+     * Milliseconds. Ignored unless audioPlayer is playing, so a paused player does not move.
      */
     public void seekTo(int time) {
         try {
-            if (mp2 != null && mp2.isPlaying()) {
-                mp2.seekTo(time);
+            if (audioPlayer != null && audioPlayer.isPlaying()) {
+                audioPlayer.seekTo(time);
             }
 
         } catch (Exception e) {
@@ -268,8 +268,8 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
      */
     public void pause() {
         try {
-            if (mp2 != null && mp2.isPlaying()) {
-                mp2.pause();
+            if (audioPlayer != null && audioPlayer.isPlaying()) {
+                audioPlayer.pause();
             }
         } catch (IllegalStateException e) {
 
@@ -278,15 +278,15 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
     }
 
     /**
-     * Fully releases mp2; resuming needs play(path).
+     * Fully releases audioPlayer; resuming needs play(path).
      */
     public void stop() {
         try {
-            if (mp2 != null) {
-                mp2.stop();
-                mp2.reset();
-                mp2.release();
-                mp2 = null;
+            if (audioPlayer != null) {
+                audioPlayer.stop();
+                audioPlayer.reset();
+                audioPlayer.release();
+                audioPlayer = null;
             }
         } catch (IllegalStateException e) {
 
@@ -298,8 +298,8 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
      */
     public int getDuration() {
         try {
-            if (mp2 != null) {
-                return mp2.getDuration();
+            if (audioPlayer != null) {
+                return audioPlayer.getDuration();
             }
         } catch (IllegalStateException e) {
             return 0;
@@ -309,8 +309,8 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
 
     public boolean isPlaying() {
         try {
-            if (mp2 != null) {
-                return mp2.isPlaying();
+            if (audioPlayer != null) {
+                return audioPlayer.isPlaying();
             }
 
         } catch (Exception e) {
@@ -321,8 +321,8 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
 
     public int getCurrentPosition() {
         try {
-            if (mp2 != null) {
-                return mp2.getCurrentPosition();
+            if (audioPlayer != null) {
+                return audioPlayer.getCurrentPosition();
             }
 
         } catch (Exception e) {
@@ -334,9 +334,9 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        // Only the video player draws; mp2 carries audio only.
-        if (mp1 != null) {
-            mp1.setDisplay(holder);
+        // Only the video player draws; audioPlayer carries audio only.
+        if (videoPlayer != null) {
+            videoPlayer.setDisplay(holder);
             statusDo = "ONPLAY";
         }
     }
@@ -364,9 +364,9 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
     public void surfaceDestroyed(SurfaceHolder holder) {
         Log.e("REAL", "W : surfaceDestroyed H : ");
         statusDo = "ONSTOP";
-        // Detach so mp1 is not left drawing to a destroyed surface.
-        if (mp1 != null) {
-            mp1.setDisplay(null);
+        // Detach so videoPlayer is not left drawing to a destroyed surface.
+        if (videoPlayer != null) {
+            videoPlayer.setDisplay(null);
         }
     }
 
@@ -381,15 +381,15 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
     public void playVideoMp4(final String url) {
         this.url = url;
         try {
-            if (mp1 != null) {
-                // Cancel pending video polls before replacing mp1, so only one poll chain runs.
+            if (videoPlayer != null) {
+                // Cancel pending video polls before replacing videoPlayer, so only one poll chain runs.
                 synchVocalAndMusicHandler.removeCallbacks(synchMp4Runnable);
-                mp1.release();
-                mp1 = null;
+                videoPlayer.release();
+                videoPlayer = null;
             }
-            mp1 = new MediaPlayer();
-            mp1.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mp1.setOnErrorListener(new OnErrorListener() {
+            videoPlayer = new MediaPlayer();
+            videoPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            videoPlayer.setOnErrorListener(new OnErrorListener() {
 
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
@@ -400,7 +400,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
                     return true;
                 }
             });
-            mp1.setOnCompletionListener(new OnCompletionListener() {
+            videoPlayer.setOnCompletionListener(new OnCompletionListener() {
 
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -419,14 +419,14 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
                 }
             });
             try {
-                mp1.setDataSource(url);
+                videoPlayer.setDataSource(url);
             } catch (IllegalArgumentException | SecurityException | IllegalStateException ignored) {
 
             } catch (IOException e) {
                 Crashlytics.logException(e);
                 e.printStackTrace();
             }
-            mp1.setOnPreparedListener(new OnPreparedListener() {
+            videoPlayer.setOnPreparedListener(new OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     int heightVideo = mp.getVideoHeight();
@@ -434,7 +434,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
                     Log.e("WHHHHH", "w" + widthVideo + " h" + heightVideo);
                     // The surface callback is registered only once the video is prepared.
                     surfaceView.getHolder().addCallback(UploadVideoPlayer.this);
-                    mp1.start();
+                    videoPlayer.start();
                     isStart = true;
                     if (listener != null) {
                         listener.onStart();
@@ -451,7 +451,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
                     }
                 }
             });
-            mp1.prepareAsync();
+            videoPlayer.prepareAsync();
         } catch (Exception e) {
             if (listener != null) {
                 listener.onError();
@@ -486,7 +486,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
                 out.write(buf, 0, numread);
             } while (true);
             try {
-                mp1.setDataSource(tempPath);
+                videoPlayer.setDataSource(tempPath);
             } catch (Exception e) {
                 throw e;
             }
@@ -498,7 +498,7 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
             }
         }
         try {
-            mp1.setDataSource(path);
+            videoPlayer.setDataSource(path);
             return;
         } catch (Exception ex) {
             throw ex;
@@ -507,17 +507,17 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
 
     /**
      * Passes (duration, position) in ms to videoPositon, duration first. It reposts itself while
-     * mp2 plays, so the cycle continues until mp2 stops playing or pause() removes it.
+     * audioPlayer plays, so the cycle continues until audioPlayer stops playing or pause() removes it.
      */
     Runnable synchVocalAndMusicRunnable = new Runnable() {
         @Override
         public void run() {
             try {
-                if (listener != null && mp2 != null && mp2.isPlaying()) {
-                    listener.videoPositon(mp2.getDuration(), mp2.getCurrentPosition());
+                if (listener != null && audioPlayer != null && audioPlayer.isPlaying()) {
+                    listener.videoPositon(audioPlayer.getDuration(), audioPlayer.getCurrentPosition());
                 }
 
-                if (mp2 == null || !mp2.isPlaying()) {
+                if (audioPlayer == null || !audioPlayer.isPlaying()) {
                     synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
                     return;
                 }
@@ -529,12 +529,12 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
     };
 
     /**
-     * Stops only the video poll chain; the mp2 chain is untouched.
+     * Stops only the video poll chain; the audioPlayer chain is untouched.
      */
     public void pauseMp4() {
         try {
-            if (mp1 != null && mp1.isPlaying()) {
-                mp1.pause();
+            if (videoPlayer != null && videoPlayer.isPlaying()) {
+                videoPlayer.pause();
             }
 
             synchVocalAndMusicHandler.removeCallbacks(synchMp4Runnable);
@@ -545,11 +545,11 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
 
     public void stopMp4() {
         try {
-            if (mp1 != null) {
-                mp1.stop();
-                mp1.reset();
-                mp1.release();
-                mp1 = null;
+            if (videoPlayer != null) {
+                videoPlayer.stop();
+                videoPlayer.reset();
+                videoPlayer.release();
+                videoPlayer = null;
             }
         } catch (IllegalStateException e) {
 
@@ -561,9 +561,9 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
      */
     public void playMp4() {
         try {
-            if (mp1 != null && !mp1.isPlaying()) {
+            if (videoPlayer != null && !videoPlayer.isPlaying()) {
                 isStart = true;
-                mp1.start();
+                videoPlayer.start();
                 synchVocalAndMusicHandler.postDelayed(synchMp4Runnable, 100);
             }
         } catch (IllegalStateException e) {
@@ -571,11 +571,11 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
     }
 
     /**
-     * Milliseconds; ignored unless mp1 is playing.
+     * Milliseconds; ignored unless videoPlayer is playing.
      */
     public void seekToMp4(int seek) {
-        if (mp1 != null && mp1.isPlaying()) {
-            mp1.seekTo(seek);
+        if (videoPlayer != null && videoPlayer.isPlaying()) {
+            videoPlayer.seekTo(seek);
         }
     }
 
@@ -583,24 +583,24 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
      * Silences both channels; nothing here restores the volume.
      */
     public void muteMp4() {
-        if (mp1 != null) {
-            mp1.setVolume(0, 0);
+        if (videoPlayer != null) {
+            videoPlayer.setVolume(0, 0);
         }
     }
 
     /**
-     * The same 100 ms cycle as the audio poll, but over mp1. It keeps reposting until mp1 stops
+     * The same 100 ms cycle as the audio poll, but over videoPlayer. It keeps reposting until videoPlayer stops
      * playing or pauseMp4 or playVideoMp4 removes it.
      */
     Runnable synchMp4Runnable = new Runnable() {
         @Override
         public void run() {
             {
-                if (listener != null && mp1 != null && mp1.isPlaying()) {
-                    listener.videoPositon(mp1.getDuration(), mp1.getCurrentPosition());
+                if (listener != null && videoPlayer != null && videoPlayer.isPlaying()) {
+                    listener.videoPositon(videoPlayer.getDuration(), videoPlayer.getCurrentPosition());
                 }
 
-                if (mp1 == null || !mp1.isPlaying()) {
+                if (videoPlayer == null || !videoPlayer.isPlaying()) {
                     synchVocalAndMusicHandler.removeCallbacks(synchMp4Runnable);
                     return;
                 }
@@ -613,8 +613,8 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
 
     public int getDurationMp4() {
         try {
-            if (mp1 != null) {
-                return mp1.getDuration();
+            if (videoPlayer != null) {
+                return videoPlayer.getDuration();
             }
         } catch (IllegalStateException e) {
             return 0;
@@ -624,8 +624,8 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
 
     public int getCurrentPositionMp4() {
         try {
-            if (mp1 != null) {
-                return mp1.getCurrentPosition();
+            if (videoPlayer != null) {
+                return videoPlayer.getCurrentPosition();
             }
         } catch (Exception ignored) {
         }
@@ -634,8 +634,8 @@ public class UploadVideoPlayer implements SurfaceHolder.Callback {
 
     public boolean isPlayingMp4() {
         try {
-            if (mp1 != null) {
-                return mp1.isPlaying();
+            if (videoPlayer != null) {
+                return videoPlayer.isPlaying();
             }
         } catch (Exception ignored) {
         }

@@ -24,7 +24,7 @@ import zalroria.zalrirex.app.view.main.MainActivity;
 import zalroria.zalrirex.utils.SharedPreferencesUtils;
 
 /**
- * Drives two MediaPlayers: mp2 plays the audio track through play/pause/stop/seekTo, and mp1 plays
+ * Drives two MediaPlayers: audioPlayer plays the audio track through play/pause/stop/seekTo, and videoPlayer plays
  * an MP4 onto surfaceView through the *Mp4 methods. Every start, pause, stop, completion or error
  * broadcasts "PLAYSTOPCHANGE" with no extras. Both position ticks share one Handler.
  */
@@ -33,8 +33,8 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
     public boolean hideProgress;
     public boolean isAddSurface;
     private AudioVideoPlayer.OnlineListener listener;
-    private MediaPlayer mp1 = new MediaPlayer();
-    private MediaPlayer mp2 = new MediaPlayer();
+    private MediaPlayer videoPlayer = new MediaPlayer();
+    private MediaPlayer audioPlayer = new MediaPlayer();
 
     final Handler synchVocalAndMusicHandler = new Handler();
     public Context context;
@@ -48,8 +48,8 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
     boolean replay;
     boolean isStart = false;
     /**
-     * Reports mp2's duration and position to the listener every 100 ms. It reposts first and then
-     * removes itself once mp2 is not playing, so the tick ends at the first check after a pause or
+     * Reports audioPlayer's duration and position to the listener every 100 ms. It reposts first and then
+     * removes itself once audioPlayer is not playing, so the tick ends at the first check after a pause or
      * completion. An IllegalStateException thrown before the repost ends the cycle without a
      * report.
      */
@@ -57,14 +57,14 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
         @Override
         public void run() {
             try {
-                if (listener != null && mp2 != null) {
-                    if (mp2.isPlaying()) {
-                        listener.videoPositon(mp2.getDuration(), mp2.getCurrentPosition());
+                if (listener != null && audioPlayer != null) {
+                    if (audioPlayer.isPlaying()) {
+                        listener.videoPositon(audioPlayer.getDuration(), audioPlayer.getCurrentPosition());
                     }
                 }
                 synchVocalAndMusicHandler.postDelayed(this, 100);
-                if (mp2 != null) {
-                    if (!mp2.isPlaying()) {
+                if (audioPlayer != null) {
+                    if (!audioPlayer.isPlaying()) {
                         synchVocalAndMusicHandler.removeCallbacks(this); //stop handler when music stop
                     }
                 }
@@ -73,20 +73,20 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
         }
     };
     /**
-     * The same 100 ms cycle as synchVocalAndMusicRunnable, driven by mp1. It has no
+     * The same 100 ms cycle as synchVocalAndMusicRunnable, driven by videoPlayer. It has no
      * IllegalStateException catch.
      */
     Runnable synchMp4Runnable = new Runnable() {
         @Override
         public void run() {
-            if (listener != null && mp1 != null) {
-                if (mp1.isPlaying()) {
-                    listener.videoPositon(mp1.getDuration(), mp1.getCurrentPosition());
+            if (listener != null && videoPlayer != null) {
+                if (videoPlayer.isPlaying()) {
+                    listener.videoPositon(videoPlayer.getDuration(), videoPlayer.getCurrentPosition());
                 }
             }
             synchVocalAndMusicHandler.postDelayed(this, 100);
-            if (mp1 != null) {
-                if (!mp1.isPlaying()) {
+            if (videoPlayer != null) {
+                if (!videoPlayer.isPlaying()) {
                     synchVocalAndMusicHandler.removeCallbacks(this); //stop handler when music stop
                 }
             }
@@ -122,14 +122,14 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
     }
 
     /**
-     * Resumes mp2 only when it is not already playing, and restarts the tick. This does nothing
-     * after stop(), because stop() nulls mp2.
+     * Resumes audioPlayer only when it is not already playing, and restarts the tick. This does nothing
+     * after stop(), because stop() nulls audioPlayer.
      */
     public void play() {
         try {
-            if (mp2 != null) {
-                if (!mp2.isPlaying()) {
-                    mp2.start();
+            if (audioPlayer != null) {
+                if (!audioPlayer.isPlaying()) {
+                    audioPlayer.start();
                     isStart = true;
                     synchVocalAndMusicHandler.postDelayed(synchVocalAndMusicRunnable, 100);
 
@@ -144,27 +144,27 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
     /**
      * Releases the current player and its tick before building a new one, because a released
      * MediaPlayer cannot be reused. Playback begins later in onPrepared. An exception during setup
-     * is dropped, and mp2 is left as the new, unprepared player.
+     * is dropped, and audioPlayer is left as the new, unprepared player.
      */
     public void play(String url) {
         try {
             intent.setAction("PLAYSTOPCHANGE");
             context.sendBroadcast(intent);
 
-            if (mp2 != null) {
+            if (audioPlayer != null) {
                 synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
-                mp2.release();
-                mp2 = null;
+                audioPlayer.release();
+                audioPlayer = null;
             }
 
-            mp2 = new MediaPlayer();
+            audioPlayer = new MediaPlayer();
 
-            mp2.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            audioPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
             // isStart is true only between a start and the next completion, so a completion
             // before playback began is ignored. With replay set, start() begins again from the
             // top.
-            mp2.setOnCompletionListener(player -> {
+            audioPlayer.setOnCompletionListener(player -> {
                 if (listener != null && isStart) {
                     isStart = false;
                     listener.onComplete();
@@ -173,7 +173,7 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
                     completeIntent.setAction("PLAYSTOPCHANGE");
                     context.sendBroadcast(completeIntent);
                     if (replay) {
-                        mp2.start();
+                        audioPlayer.start();
                         isStart = true;
                         listener.onStart();
                         completeIntent.setAction("PLAYSTOPCHANGE");
@@ -184,7 +184,7 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
             // Returning true marks the error as handled, so MediaPlayer does not also call the
             // completion listener. Clearing currentRecording makes surfaceChanged skip resizing
             // afterwards.
-            mp2.setOnErrorListener((player, i, i1) -> {
+            audioPlayer.setOnErrorListener((player, i, i1) -> {
                 if (listener != null)
                     listener.onError();
                 MainActivity.zalrirexPlayer.currentRecording = null;
@@ -195,7 +195,7 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
             // Only IOException is logged. The other three exceptions are ignored, and prepareAsync
             // still runs.
             try {
-                mp2.setDataSource(url);
+                audioPlayer.setDataSource(url);
             } catch (IllegalArgumentException e) {
             } catch (SecurityException e) {
             } catch (IllegalStateException e) {
@@ -205,14 +205,14 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
             }
             // The player starts first and then seeks to a saved switch position. -1 means no saved
             // position.
-            mp2.setOnPreparedListener(mediaPlayer -> {
-                mp2.start();
+            audioPlayer.setOnPreparedListener(mediaPlayer -> {
+                audioPlayer.start();
                 if (listener != null)
                     listener.onStart();
 
                 // resume from the position saved when switching players
                 if (SharedPreferencesUtils.getSharedPreferencesUtils().getLastPositionPlayerForSwitch() != -1) {
-                    mp2.seekTo(SharedPreferencesUtils.getSharedPreferencesUtils().getLastPositionPlayerForSwitch());
+                    audioPlayer.seekTo(SharedPreferencesUtils.getSharedPreferencesUtils().getLastPositionPlayerForSwitch());
 
                     // Resetting to -1 makes the saved position apply to one prepare only.
                     SharedPreferencesUtils.getSharedPreferencesUtils().setLastPositionPlayerForSwitch(-1);
@@ -226,7 +226,7 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
             });
 
             // This returns at once, so isPlaying() stays false until onPrepared runs.
-            mp2.prepareAsync();
+            audioPlayer.prepareAsync();
         } catch (Exception e) {
             if (listener != null)
                 listener.onError();
@@ -234,7 +234,7 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
     }
 
     /**
-     * A network URL is copied in full into a temp file, 128 bytes per read, before mp2 is pointed
+     * A network URL is copied in full into a temp file, 128 bytes per read, before audioPlayer is pointed
      * at it. Any other path goes to setDataSource unchanged. The network read blocks the calling
      * thread, and on Android's main thread it throws NetworkOnMainThreadException.
      */
@@ -258,7 +258,7 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
                 out.write(buf, 0, numread);
             } while (true);
 
-            mp2.setDataSource(tempPath);
+            audioPlayer.setDataSource(tempPath);
 
             try {
                 stream.close();
@@ -267,7 +267,7 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
             }
             return;
         }
-        mp2.setDataSource(path);
+        audioPlayer.setDataSource(path);
     }
 
     /**
@@ -275,17 +275,17 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
      */
     public void seekTo(int msec) {
         try {
-            if (mp2 != null && mp2.isPlaying())
-                mp2.seekTo(msec);
+            if (audioPlayer != null && audioPlayer.isPlaying())
+                audioPlayer.seekTo(msec);
         } catch (Exception e) {
         }
     }
 
     public void pause() {
         try {
-            if (mp2 != null) {
-                if (mp2.isPlaying()) {
-                    mp2.pause();
+            if (audioPlayer != null) {
+                if (audioPlayer.isPlaying()) {
+                    audioPlayer.pause();
 
                     intent.setAction("PLAYSTOPCHANGE");
                     context.sendBroadcast(intent);
@@ -294,25 +294,25 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
         } catch (IllegalStateException e) {
         }
 
-        // The tick is removed even when mp2 was null or already paused.
+        // The tick is removed even when audioPlayer was null or already paused.
         synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
     }
 
     /**
-     * The broadcast goes out before the player stops. After this, mp2 is null and every mp2 method
+     * The broadcast goes out before the player stops. After this, audioPlayer is null and every audioPlayer method
      * is a no-op or returns 0/false until play(url) runs.
      */
     public void stop() {
         synchVocalAndMusicHandler.removeCallbacks(synchVocalAndMusicRunnable);
         try {
-            if (mp2 != null) {
+            if (audioPlayer != null) {
 
                 intent.setAction("PLAYSTOPCHANGE");
                 context.sendBroadcast(intent);
-                try { mp2.stop(); } catch (IllegalStateException ignored) { }
-                mp2.reset();
-                mp2.release();
-                mp2 = null;
+                try { audioPlayer.stop(); } catch (IllegalStateException ignored) { }
+                audioPlayer.reset();
+                audioPlayer.release();
+                audioPlayer = null;
             }
         } catch (IllegalStateException e) {
 
@@ -321,8 +321,8 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
 
     public int getDuration() {
         try {
-            if (mp2 != null) {
-                return mp2.getDuration();
+            if (audioPlayer != null) {
+                return audioPlayer.getDuration();
 
             }
         } catch (IllegalStateException e) {
@@ -333,8 +333,8 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
 
     public boolean isPlaying() {
         try {
-            if (mp2 != null) {
-                return mp2.isPlaying();
+            if (audioPlayer != null) {
+                return audioPlayer.isPlaying();
             }
         } catch (Exception e) {
         }
@@ -345,8 +345,8 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
 
     public int getCurrentPosition() {
         try {
-            if (mp2 != null) {
-                return mp2.getCurrentPosition();
+            if (audioPlayer != null) {
+                return audioPlayer.getCurrentPosition();
             }
         } catch (Exception e) {
         }
@@ -356,8 +356,8 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
-        if (mp1 != null)
-            mp1.setDisplay(holder);
+        if (videoPlayer != null)
+            videoPlayer.setDisplay(holder);
     }
 
     /**
@@ -390,8 +390,8 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        if (mp1 != null)
-            mp1.setDisplay(null);
+        if (videoPlayer != null)
+            videoPlayer.setDisplay(null);
     }
 
     //Online Video Player Mp4
@@ -402,14 +402,14 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
         context.sendBroadcast(intent);
 
         try {
-            if (mp1 != null) {
+            if (videoPlayer != null) {
                 synchVocalAndMusicHandler.removeCallbacks(synchMp4Runnable);
-                mp1.release();
-                mp1 = null;
+                videoPlayer.release();
+                videoPlayer = null;
             }
-            mp1 = new MediaPlayer();
-            mp1.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mp1.setOnErrorListener((player, i, i1) -> {
+            videoPlayer = new MediaPlayer();
+            videoPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            videoPlayer.setOnErrorListener((player, i, i1) -> {
                 if (listener != null)
                     listener.onError();
                 MainActivity.zalrirexPlayer.currentRecording = null;
@@ -417,7 +417,7 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
                 context.sendBroadcast(intent);
                 return true;
             });
-            mp1.setOnCompletionListener(player -> {
+            videoPlayer.setOnCompletionListener(player -> {
                 if (listener != null && isStart) {
                     isStart = false;
                     listener.onComplete();
@@ -434,7 +434,7 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
                 }
             });
             try {
-                mp1.setDataSource(url);
+                videoPlayer.setDataSource(url);
             } catch (IllegalArgumentException e) {
             } catch (SecurityException e) {
             } catch (IllegalStateException e) {
@@ -442,20 +442,20 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
                 Crashlytics.logException(e);
                 e.printStackTrace();
             }
-            mp1.setOnPreparedListener(mediaPlayer -> {
+            videoPlayer.setOnPreparedListener(mediaPlayer -> {
                 int wm = mediaPlayer.getVideoWidth();
                 int hm = mediaPlayer.getVideoHeight();
                 Log.e("WHHHHH", "w" + wm + " h" + hm);
                 // The surface callback is registered only once the video is prepared, so
-                // surfaceCreated/surfaceDestroyed attach or detach mp1's display from then on.
+                // surfaceCreated/surfaceDestroyed attach or detach videoPlayer's display from then on.
                 surfaceView.getHolder().addCallback(this);
-                mp1.start();
+                videoPlayer.start();
                 isStart = true;
                 if (listener != null)
                     listener.onStart();
 
                 if (SharedPreferencesUtils.getSharedPreferencesUtils().getLastPositionPlayerForSwitch() != -1) {
-                    mp1.seekTo(SharedPreferencesUtils.getSharedPreferencesUtils().getLastPositionPlayerForSwitch());
+                    videoPlayer.seekTo(SharedPreferencesUtils.getSharedPreferencesUtils().getLastPositionPlayerForSwitch());
                     SharedPreferencesUtils.getSharedPreferencesUtils().setLastPositionPlayerForSwitch(-1);
                 }
 
@@ -473,16 +473,16 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
                     listener.updateSizeVideo(wm, hm);
             });
 
-            mp1.prepareAsync();
+            videoPlayer.prepareAsync();
         } catch (Exception e) {
         }
     }
 
     public void pauseMp4() {
         try {
-            if (mp1 != null) {
-                if (mp1.isPlaying()) {
-                    mp1.pause();
+            if (videoPlayer != null) {
+                if (videoPlayer.isPlaying()) {
+                    videoPlayer.pause();
 
                     intent.setAction("PLAYSTOPCHANGE");
                     context.sendBroadcast(intent);
@@ -497,13 +497,13 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
     public void stopMp4() {
         synchVocalAndMusicHandler.removeCallbacks(synchMp4Runnable);
         try {
-            if (mp1 != null) {
+            if (videoPlayer != null) {
                 intent.setAction("PLAYSTOPCHANGE");
                 context.sendBroadcast(intent);
-                mp1.stop();
-                mp1.reset();
-                mp1.release();
-                mp1 = null;
+                videoPlayer.stop();
+                videoPlayer.reset();
+                videoPlayer.release();
+                videoPlayer = null;
             }
         } catch (IllegalStateException e) {
 
@@ -516,10 +516,10 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
      */
     public void playMp4() {
         try {
-            if (mp1 != null) {
-                if (!mp1.isPlaying()) {
+            if (videoPlayer != null) {
+                if (!videoPlayer.isPlaying()) {
                     isStart = true;
-                    mp1.start();
+                    videoPlayer.start();
                     synchVocalAndMusicHandler.postDelayed(synchMp4Runnable, 100);
 
                     intent.setAction("PLAYSTOPCHANGE");
@@ -537,17 +537,17 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
      * Unlike seekTo, this has no exception guard. It seeks only while playing.
      */
     public void seekToMp4(int msec) {
-        if (mp1 != null) {
-            if (mp1.isPlaying()) {
-                mp1.seekTo(msec);
+        if (videoPlayer != null) {
+            if (videoPlayer.isPlaying()) {
+                videoPlayer.seekTo(msec);
             }
         }
     }
 
     public int getDurationMp4() {
         try {
-            if (mp1 != null) {
-                return mp1.getDuration();
+            if (videoPlayer != null) {
+                return videoPlayer.getDuration();
 
             }
         } catch (IllegalStateException e) {
@@ -558,8 +558,8 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
 
     public int getCurrentPositionMp4() {
         try {
-            if (mp1 != null) {
-                return mp1.getCurrentPosition();
+            if (videoPlayer != null) {
+                return videoPlayer.getCurrentPosition();
             }
         } catch (Exception e) {
         }
@@ -568,8 +568,8 @@ public class AudioVideoPlayer implements SurfaceHolder.Callback {
 
     public boolean isPlayingMp4() {
         try {
-            if (mp1 != null) {
-                return mp1.isPlaying();
+            if (videoPlayer != null) {
+                return videoPlayer.isPlaying();
             }
         } catch (Exception e) {
         }
