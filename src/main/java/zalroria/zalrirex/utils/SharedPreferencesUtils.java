@@ -222,7 +222,7 @@ public class SharedPreferencesUtils {
             return null;
         }
 
-        return (ArrayList<User>) GsonUtils.deserialize(string, new TypeToken<ArrayList<User>>() {
+        return GsonUtils.deserialize(string, new TypeToken<ArrayList<User>>() {
         }.getType());
     }
 
@@ -256,7 +256,7 @@ public class SharedPreferencesUtils {
             return null;
         }
         // The stored text must be JSON for a KeyWordSearch, as written by setKeyWordSearch.
-        return (KeyWordSearch) GsonUtils.deserialize(string, new TypeToken<KeyWordSearch>() {
+        return GsonUtils.deserialize(string, new TypeToken<KeyWordSearch>() {
         }.getType());
     }
 
@@ -265,7 +265,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (User) GsonUtils.deserialize(string, new TypeToken<User>() {
+        return GsonUtils.deserialize(string, new TypeToken<User>() {
         }.getType());
     }
 
@@ -274,7 +274,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (GetLastestVersionResponse) GsonUtils.deserialize(string, new TypeToken<GetLastestVersionResponse>() {
+        return GsonUtils.deserialize(string, new TypeToken<GetLastestVersionResponse>() {
         }.getType());
     }
 
@@ -283,7 +283,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (ArrayList<Song>) GsonUtils.deserialize(string, new TypeToken<ArrayList<Song>>() {
+        return GsonUtils.deserialize(string, new TypeToken<ArrayList<Song>>() {
         }.getType());
     }
 
@@ -292,7 +292,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (ArrayList<ListChatPrivateItem>) GsonUtils.deserialize(string, new TypeToken<ArrayList<ListChatPrivateItem>>() {
+        return GsonUtils.deserialize(string, new TypeToken<ArrayList<ListChatPrivateItem>>() {
         }.getType());
     }
 
@@ -305,7 +305,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (ZalrirexStoreResponse) GsonUtils.deserialize(string, new TypeToken<ZalrirexStoreResponse>() {
+        return GsonUtils.deserialize(string, new TypeToken<ZalrirexStoreResponse>() {
         }.getType());
     }
 
@@ -314,7 +314,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (ArrayList<AcademyResponse>) GsonUtils.deserialize(string, new TypeToken<ArrayList<AcademyResponse>>() {
+        return GsonUtils.deserialize(string, new TypeToken<ArrayList<AcademyResponse>>() {
         }.getType());
     }
 
@@ -327,7 +327,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (ArrayList<Recording>) GsonUtils.deserialize(string, new TypeToken<ArrayList<Recording>>() {
+        return GsonUtils.deserialize(string, new TypeToken<ArrayList<Recording>>() {
         }.getType());
     }
 
@@ -336,7 +336,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (ArrayList<Recording>) GsonUtils.deserialize(string, new TypeToken<ArrayList<Recording>>() {
+        return GsonUtils.deserialize(string, new TypeToken<ArrayList<Recording>>() {
         }.getType());
     }
 
@@ -721,8 +721,8 @@ public class SharedPreferencesUtils {
         return getIntSharedPreference("counterLogin", 0);
     }
 
-    public void setShowDialog(boolean isFirstTime) {
-        setBooleanSharedPreference("showDialog", isFirstTime);
+    public void setShowDialog(boolean shown) {
+        setBooleanSharedPreference("showDialog", shown);
     }
 
     public boolean getShowDialog() {
