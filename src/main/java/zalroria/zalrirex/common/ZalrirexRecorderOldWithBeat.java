@@ -199,13 +199,13 @@ public class ZalrirexRecorderOldWithBeat {
 	 * Chuẩn bị lại dữ liệu nhạc nền và mã hóa, đặt lại cao độ, hàm này được
 	 * gọi khi bắt đầu load một bài hát mới.
 	 */
-	public void prepare(String midFile, String outputFile, boolean playback,
+	public void prepare(String beatFile, String outputFile, boolean playback,
 			int newPitchShift, boolean highQualityMusic) {
 		this.playthrough = playback;
 		this.pitchShift = newPitchShift;
 
 		mAudioDecoder = new MP3Decoder();
-		mAudioDecoder.open(new File(midFile), samplerate, 2);
+		mAudioDecoder.open(new File(beatFile), samplerate, 2);
 		mAudioDecoder.pitchShift(pitchShift);
 		mAudioDecoder.volume(100);
 
