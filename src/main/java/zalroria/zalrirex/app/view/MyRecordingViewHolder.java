@@ -102,7 +102,7 @@ public class MyRecordingViewHolder extends RecyclerView.ViewHolder {
      */
     @OnClick(R.id.sendToChatRoom) void sendToChatRoom()
     {
-        ((SelectRecordingToChatRoomActivity) context2).finishWithResult(recording);
+        ((SelectRecordingToChatRoomActivity) screenContext).finishWithResult(recording);
     }
 
 
@@ -160,10 +160,10 @@ public class MyRecordingViewHolder extends RecyclerView.ViewHolder {
         mContext.startActivity(intent);
     }
 
-    private Context context2;
+    private Context screenContext;
 
-    public void setContext(Context context2) {
-        this.context2 = context2;
+    public void setContext(Context screenContext) {
+        this.screenContext = screenContext;
     }
 
     @OnClick(R.id.playButton) void playButton()
