@@ -55,12 +55,12 @@ public class ZalrirexRecorderNew {
     private void requestAudioFocus(Activity activity) {
         AudioManager am = (AudioManager) activity.getSystemService(
                 Context.AUDIO_SERVICE);
-        boolean result = am.isMusicActive();
-        Log.e("MY-STATIC-APP", "requestAudioFocus()--->>isMusicActive = " + result);
-        if (result) {
-            int r = am.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+        boolean musicActive = am.isMusicActive();
+        Log.e("MY-STATIC-APP", "requestAudioFocus()--->>isMusicActive = " + musicActive);
+        if (musicActive) {
+            int focusResult = am.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             focusAudioManager = am;
-            Log.e("MY-STATIC-APP", "requestAudioFocus()--->>result = " + r);
+            Log.e("MY-STATIC-APP", "requestAudioFocus()--->>result = " + focusResult);
         }
     }
 
@@ -90,7 +90,7 @@ public class ZalrirexRecorderNew {
             recorderController.setRecordCallback(new INoteScoreErrorAndPlayEndCallback() {
 
                 @Override
-                public void onScoreChanged(int arg0, int arg1) {
+                public void onScoreChanged(int score, int allScore) {
                 }
 
                 @Override
@@ -106,7 +106,7 @@ public class ZalrirexRecorderNew {
                 }
             });
             recorderController.setToneShift(0);
-            AECustomParam aeCustomParam = (AECustomParam) recorderController.getSMParams().getAudioEffects_b(AudioEffect.CUSTOM);
+            AECustomParam aeCustomParam = (AECustomParam) recorderController.getSMParams().getAudioEffects(AudioEffect.CUSTOM);
             // 0.6 for wet and room size equals what setEchoVolume(60) sets.
             aeCustomParam.setReverbWet(0.6f);
             aeCustomParam.setRoomSize(0.6f);
@@ -115,28 +115,28 @@ public class ZalrirexRecorderNew {
             recorderController.setVolume(1, 0);
             recorderController.setVolume(2, 100);
             recorderController.setVolume(3, 0);
-            File s = new File(MainActivity.ikarafolder + "beat.m4a");
+            File beatFile = new File(MainActivity.ikarafolder + "beat.m4a");
 
             // A missing beat file is only logged and does not stop preparation here.
-            if (!s.exists()) {
+            if (!beatFile.exists()) {
                 Log.e("MY-STATIC-APP", "File beat is not exist");
             } else {
-                Log.e("MY-STATIC-APP", "File length" + s.length());
+                Log.e("MY-STATIC-APP", "File length" + beatFile.length());
             }
-            Log.e("MY-STATIC-APP", "setCurRecordDir_a");
-            recorderController.getSMParams().setCurRecordDir_a(Environment.getExternalStorageDirectory().getPath());
+            Log.e("MY-STATIC-APP", "setCurRecordDir");
+            recorderController.getSMParams().setCurRecordDir(Environment.getExternalStorageDirectory().getPath());
             Log.e("MY-STATIC-APP", "setNoiseReductionEnable");
             recorderController.setNoiseReductionEnable(false);
             Log.e("MY-STATIC-APP", "setAacParam");
             recorderController.setAacParam(MainActivity.ikarafolder + "beat.m4a", 0, -1);
-            Log.e("MY-STATIC-APP", "setSongDurationMs_c");
-            recorderController.getSMParams().setSongDurationMs_c(-1);
+            Log.e("MY-STATIC-APP", "setSongDurationMs");
+            recorderController.getSMParams().setSongDurationMs(-1);
             Log.e("MY-STATIC-APP", "setLatency" + latency);
             recorderController.setLatency(latency);
-            Log.e("MY-STATIC-APP", "setStartTimeMs_a");
-            recorderController.getSMParams().setStartTimeMs_a(0);
-            Log.e("MY-STATIC-APP", "setEndTimeMs_b");
-            recorderController.getSMParams().setEndTimeMs_b(-1);
+            Log.e("MY-STATIC-APP", "setStartTimeMs");
+            recorderController.getSMParams().setStartTimeMs(0);
+            Log.e("MY-STATIC-APP", "setEndTimeMs");
+            recorderController.getSMParams().setEndTimeMs(-1);
             // Success is reported only after both setVocalParam and setEarBack return. If
             // prepareRecorderSuccess itself throws, prepareRecorderFailed is called as well.
             try {
@@ -209,7 +209,7 @@ public class ZalrirexRecorderNew {
             }
             if (recorderController != null) {
                 recorderController.stopRecord();
-                recorderController.videoRelease_l();
+                recorderController.videoRelease();
             }
         } catch (Exception e) {
             Log.e("SM", "PLAY SM AUDIO SERVER", e);
@@ -226,7 +226,7 @@ public class ZalrirexRecorderNew {
 
     public void seekRecord(long start, long end) {
         try {
-            recorderController.seek_b(start, end);
+            recorderController.seekSongTime(start, end);
         } catch (Exception e) {
             Log.e("SM", "PLAY SM AUDIO SERVER", e);
         }
@@ -254,7 +254,7 @@ public class ZalrirexRecorderNew {
      */
     public void setEchoVolume(int echoVolume) {
         try {
-            AECustomParam aeCustomParam = (AECustomParam) recorderController.getSMParams().getAudioEffects_b(AudioEffect.CUSTOM);
+            AECustomParam aeCustomParam = (AECustomParam) recorderController.getSMParams().getAudioEffects(AudioEffect.CUSTOM);
             aeCustomParam.setReverbWet(echoVolume / 100f);
             aeCustomParam.setRoomSize(echoVolume / 100f);
             recorderController.setAudioEffect(AudioEffect.CUSTOM, aeCustomParam);

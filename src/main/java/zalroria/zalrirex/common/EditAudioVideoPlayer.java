@@ -28,7 +28,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
     public int widthME = 0, heightME = 0;
     public Context context;
     boolean isStart = false;
-    private MediaPlayer mp1 = new MediaPlayer();
+    private MediaPlayer videoPlayer = new MediaPlayer();
     String statusDo = "ONPLAY";
     int maxHeight = 400;
     String url = "";
@@ -64,29 +64,28 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
-        if (mp1 != null) {
-            mp1.setDisplay(surfaceHolder);
+        if (videoPlayer != null) {
+            videoPlayer.setDisplay(surfaceHolder);
             statusDo = "ONPLAY";
         }
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int w1, int h1) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         if (MainActivity.zalrirexPlayer.currentRecording == null) {
             return;
         }
         if (MainActivity.zalrirexPlayer.currentRecording.heighVideo == 0 || MainActivity.zalrirexPlayer.currentRecording.widthVideo == 0) {
             return;
         }
-        if (w1 == 0 || h1 == 0) {
+        if (width == 0 || height == 0) {
             return;
         }
-        int w = w1;
         // portrait 9:16 surface based on the current width
-        int h2 = (w * 16) / 9;
-        surfaceHolder.setFixedSize(w, h2);
-        if (w != 0 && h2 != 0) {
-            surfaceView.setLayoutParams(new RelativeLayout.LayoutParams(w, h2));
+        int portraitHeight = (width * 16) / 9;
+        surfaceHolder.setFixedSize(width, portraitHeight);
+        if (width != 0 && portraitHeight != 0) {
+            surfaceView.setLayoutParams(new RelativeLayout.LayoutParams(width, portraitHeight));
         }
     }
 
@@ -94,8 +93,8 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         Log.e("REAL", "W : surfaceDestroyed H : ");
         statusDo = "ONSTOP";
-        if (mp1 != null) {
-            mp1.setDisplay(null);
+        if (videoPlayer != null) {
+            videoPlayer.setDisplay(null);
         }
     }
 
@@ -119,15 +118,15 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
         this.url = paraurl;
         try {
 
-            if (mp1 != null) {
-                mp1.reset();
-                mp1.release();
-                mp1 = null;
+            if (videoPlayer != null) {
+                videoPlayer.reset();
+                videoPlayer.release();
+                videoPlayer = null;
             }
-            mp1 = new MediaPlayer();
-            mp1.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            videoPlayer = new MediaPlayer();
+            videoPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
-            mp1.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            videoPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mediaPlayer, int i, int j) {
                     if (listener != null) {
@@ -136,16 +135,16 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
                     return true;
                 }
             });
-            mp1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            videoPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
-                public void onCompletion(MediaPlayer arg0) {
+                public void onCompletion(MediaPlayer mp) {
                     statusDo = "ONSTOP";
                     if (listener != null && isStart) {
                         isStart = false;
                         listener.onComplete();
 
                         if (replay) {
-                            mp1.start();
+                            videoPlayer.start();
                             isStart = true;
                             muteMp4();
                         }
@@ -153,7 +152,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
                 }
             });
             try {
-                mp1.setDataSource(paraurl);
+                videoPlayer.setDataSource(paraurl);
             } catch (IllegalArgumentException e) {
                 notifyDataSourceError(e);
                 return;
@@ -168,7 +167,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
                 return;
             }
 
-            mp1.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            videoPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
                     try {
@@ -198,7 +197,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
                 }
             });
-            mp1.prepareAsync();
+            videoPlayer.prepareAsync();
         } catch (Exception e) {
 
         }
@@ -214,7 +213,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
     private void setDataSourceVideo(String url) throws IOException {
         if (!URLUtil.isNetworkUrl(url)) {
-            mp1.setDataSource(url);
+            videoPlayer.setDataSource(url);
         } else {
             URL url2 = new URL(url);
             URLConnection cn = url2.openConnection();
@@ -232,7 +231,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
                     break;
                 out.write(buf, 0, numread);
             } while (true);
-            mp1.setDataSource(tempPath);
+            videoPlayer.setDataSource(tempPath);
             try {
                 stream.close();
             } catch (IOException ex) {
@@ -243,8 +242,8 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
     public void pauseMp4() {
         try {
-            if (mp1 != null && mp1.isPlaying()) {
-                mp1.pause();
+            if (videoPlayer != null && videoPlayer.isPlaying()) {
+                videoPlayer.pause();
             }
         } catch (IllegalStateException e) {
         }
@@ -252,11 +251,11 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
     public void stopMp4() {
         try {
-            if (mp1 != null) {
-                mp1.stop();
-                mp1.reset();
-                mp1.release();
-                mp1 = null;
+            if (videoPlayer != null) {
+                videoPlayer.stop();
+                videoPlayer.reset();
+                videoPlayer.release();
+                videoPlayer = null;
             }
         } catch (IllegalStateException e) {
         }
@@ -264,9 +263,9 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
     public void playMp4() {
         try {
-            if (mp1 != null && !mp1.isPlaying()) {
+            if (videoPlayer != null && !videoPlayer.isPlaying()) {
                 isStart = true;
-                mp1.start();
+                videoPlayer.start();
             }
         } catch (IllegalStateException e) {
         }
@@ -274,8 +273,8 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
     public void seekToMp4(int time) {
         try {
-            if (mp1 != null && mp1.isPlaying()) {
-                mp1.seekTo(time);
+            if (videoPlayer != null && videoPlayer.isPlaying()) {
+                videoPlayer.seekTo(time);
             }
         } catch (IllegalStateException e) {
         }
@@ -283,16 +282,16 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
 
 
     public void muteMp4() {
-        if (mp1 != null) {
-            mp1.setVolume(0, 0);
+        if (videoPlayer != null) {
+            videoPlayer.setVolume(0, 0);
         }
     }
 
     public int getDurationMp4() {
         int time = 0;
         try {
-            if (mp1 != null) {
-                time = mp1.getDuration();
+            if (videoPlayer != null) {
+                time = videoPlayer.getDuration();
             }
         } catch (IllegalStateException e) {
 
@@ -303,8 +302,8 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
     public int getCurrentPositionMp4() {
         int time = 0;
         try {
-            if (mp1 != null) {
-                time = mp1.getCurrentPosition();
+            if (videoPlayer != null) {
+                time = videoPlayer.getCurrentPosition();
             }
         } catch (Exception e) {
 
@@ -315,8 +314,8 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
     public boolean isPlayingMp4() {
         boolean isPlay = false;
         try {
-            if (mp1 != null) {
-                isPlay = mp1.isPlaying();
+            if (videoPlayer != null) {
+                isPlay = videoPlayer.isPlaying();
             }
         } catch (Exception e) {
 

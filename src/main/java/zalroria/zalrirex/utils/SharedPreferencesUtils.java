@@ -62,9 +62,8 @@ public class SharedPreferencesUtils {
     }
 
     public SharedPreferences getSharedPreferences() {
-        // Mode 0 is MODE_PRIVATE. Every accessor in this class reads and writes this same "selvoza"
-        // file.
-        return context.getSharedPreferences("selvoza", 0);
+        // Every accessor in this class reads and writes this same "selvoza" file.
+        return context.getSharedPreferences("selvoza", Context.MODE_PRIVATE);
     }
 
     public void setStringSharedPreference(String key, String value) {
@@ -223,7 +222,7 @@ public class SharedPreferencesUtils {
             return null;
         }
 
-        return (ArrayList<User>) GsonUtils.deserialize(string, new TypeToken<ArrayList<User>>() {
+        return GsonUtils.deserialize(string, new TypeToken<ArrayList<User>>() {
         }.getType());
     }
 
@@ -257,7 +256,7 @@ public class SharedPreferencesUtils {
             return null;
         }
         // The stored text must be JSON for a KeyWordSearch, as written by setKeyWordSearch.
-        return (KeyWordSearch) GsonUtils.deserialize(string, new TypeToken<KeyWordSearch>() {
+        return GsonUtils.deserialize(string, new TypeToken<KeyWordSearch>() {
         }.getType());
     }
 
@@ -266,7 +265,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (User) GsonUtils.deserialize(string, new TypeToken<User>() {
+        return GsonUtils.deserialize(string, new TypeToken<User>() {
         }.getType());
     }
 
@@ -275,7 +274,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (GetLastestVersionResponse) GsonUtils.deserialize(string, new TypeToken<GetLastestVersionResponse>() {
+        return GsonUtils.deserialize(string, new TypeToken<GetLastestVersionResponse>() {
         }.getType());
     }
 
@@ -284,7 +283,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (ArrayList<Song>) GsonUtils.deserialize(string, new TypeToken<ArrayList<Song>>() {
+        return GsonUtils.deserialize(string, new TypeToken<ArrayList<Song>>() {
         }.getType());
     }
 
@@ -293,7 +292,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (ArrayList<ListChatPrivateItem>) GsonUtils.deserialize(string, new TypeToken<ArrayList<ListChatPrivateItem>>() {
+        return GsonUtils.deserialize(string, new TypeToken<ArrayList<ListChatPrivateItem>>() {
         }.getType());
     }
 
@@ -306,7 +305,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (ZalrirexStoreResponse) GsonUtils.deserialize(string, new TypeToken<ZalrirexStoreResponse>() {
+        return GsonUtils.deserialize(string, new TypeToken<ZalrirexStoreResponse>() {
         }.getType());
     }
 
@@ -315,7 +314,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (ArrayList<AcademyResponse>) GsonUtils.deserialize(string, new TypeToken<ArrayList<AcademyResponse>>() {
+        return GsonUtils.deserialize(string, new TypeToken<ArrayList<AcademyResponse>>() {
         }.getType());
     }
 
@@ -328,7 +327,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (ArrayList<Recording>) GsonUtils.deserialize(string, new TypeToken<ArrayList<Recording>>() {
+        return GsonUtils.deserialize(string, new TypeToken<ArrayList<Recording>>() {
         }.getType());
     }
 
@@ -337,7 +336,7 @@ public class SharedPreferencesUtils {
         if (TextUtils.isEmpty(string)) {
             return null;
         }
-        return (ArrayList<Recording>) GsonUtils.deserialize(string, new TypeToken<ArrayList<Recording>>() {
+        return GsonUtils.deserialize(string, new TypeToken<ArrayList<Recording>>() {
         }.getType());
     }
 
@@ -593,8 +592,8 @@ public class SharedPreferencesUtils {
         return GsonUtils.deserialize(string, ViewNotification.class);
     }
 
-    public void setFirstGift(String firstLike) {
-        setStringSharedPreference("firstGift", firstLike);
+    public void setFirstGift(String firstGift) {
+        setStringSharedPreference("firstGift", firstGift);
     }
 
     public GiftNotification getFirstGift() {
@@ -605,8 +604,8 @@ public class SharedPreferencesUtils {
         return GsonUtils.deserialize(string, GiftNotification.class);
     }
 
-    public void setFirstView(String firstLike) {
-        setStringSharedPreference("firstView", firstLike);
+    public void setFirstView(String firstView) {
+        setStringSharedPreference("firstView", firstView);
     }
 
     public ViewNotification getFirstView() {
@@ -722,8 +721,8 @@ public class SharedPreferencesUtils {
         return getIntSharedPreference("counterLogin", 0);
     }
 
-    public void setShowDialog(boolean isFirstTime) {
-        setBooleanSharedPreference("showDialog", isFirstTime);
+    public void setShowDialog(boolean shown) {
+        setBooleanSharedPreference("showDialog", shown);
     }
 
     public boolean getShowDialog() {

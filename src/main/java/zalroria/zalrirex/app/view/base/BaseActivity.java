@@ -1579,7 +1579,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
             zalrirexPlayer.currentRecording = recording;
             Intent intent = new Intent(ctx, EnterMessageRecordingActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putInt("type", 0);
+            bundle.putInt("type", EnterMessageRecordingActivity.TYPE_ONLINERECORDING);
             intent.putExtras(bundle);
             ctx.startActivity(intent);
         });
@@ -1591,8 +1591,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
             standardDialog.setConfirmClickListener(() -> {
                 try {
                     if (recording._idLocal != null) {
-                        Uri uri3 = Uri.parse(ZalrirexContentProvider.RECORDINGS_CONTENT_URI + "/" + recording._idLocal);
-                        ctx.getContentResolver().delete(uri3, null, null);
+                        Uri recordingUri = Uri.parse(ZalrirexContentProvider.RECORDINGS_CONTENT_URI + "/" + recording._idLocal);
+                        ctx.getContentResolver().delete(recordingUri, null, null);
 
                     }
                     Utils.removeFileFromSdcard(recording.vocalUrl + ".wav");
@@ -1629,7 +1629,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
     void showPlayerEdit(Context ctx, Recording recording) {
         recording.mixedRecordingVideoUrl = recording.subVideoUrl;
         if (Utils.isRecordCamera(recording)) {
-            if (Utils.getMimeTypeEdit(recording.localVideoUrl).compareTo("mp4") == 0) {
+            if (Utils.getFileExtension(recording.localVideoUrl).compareTo("mp4") == 0) {
                 recording.isConvertToMp4 = true;
             }
             if (recording.performanceType == null) {
@@ -1641,8 +1641,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                 zalrirexPlayer.playSongAndVocalRef(recording);
             } else {
                 Utils.displayMessage(ctx, R.string.msg_error_recording_is_not_existed);
-                Uri uri3 = Uri.parse(ZalrirexContentProvider.RECORDINGS_CONTENT_URI + "/" + recording._id);
-                ctx.getContentResolver().delete(uri3, null, null);
+                Uri recordingUri = Uri.parse(ZalrirexContentProvider.RECORDINGS_CONTENT_URI + "/" + recording._id);
+                ctx.getContentResolver().delete(recordingUri, null, null);
                 Utils.removeFileFromSdcard(recording.vocalUrl);
             }
         } else {
@@ -1656,8 +1656,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
                 zalrirexPlayer.playSongAndVocalRef(recording);
             } else {
                 Utils.displayMessage(ctx, R.string.msg_error_recording_is_not_existed);
-                Uri uri3 = Uri.parse(ZalrirexContentProvider.RECORDINGS_CONTENT_URI + "/" + recording._id);
-                ctx.getContentResolver().delete(uri3, null, null);
+                Uri recordingUri = Uri.parse(ZalrirexContentProvider.RECORDINGS_CONTENT_URI + "/" + recording._id);
+                ctx.getContentResolver().delete(recordingUri, null, null);
                 Utils.removeFileFromSdcard(recording.vocalUrl);
             }
         }
@@ -1700,8 +1700,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         }
 
         name = name.replace("\"", "");
-        String dirType = Environment.DIRECTORY_DOWNLOADS;
-        String path = Environment.getExternalStoragePublicDirectory(dirType) + "/" + name + ".mp3";
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + name + ".mp3";
 
         request.setTitle(name);
 
@@ -1739,8 +1738,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         }
 
         String fixedName = name.replace("\"", "");
-        String dirType = Environment.DIRECTORY_DOWNLOADS;
-        String path = Environment.getExternalStoragePublicDirectory(dirType) + "/" + fixedName + ".mp4";
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + fixedName + ".mp4";
         request.setTitle(fixedName);
 
         request.setDestinationUri(Uri.parse("file://" + path));

@@ -361,7 +361,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         try {
             // The shared player is pointed at this activity before any playback begins. editSong
             // must come last because it starts playback.
-            MainActivity.zalrirexPlayer.setContext2(this);
+            MainActivity.zalrirexPlayer.setScreenContext(this);
             setLine100ForBeatAndVocal();
             initEffect();
             delaydes.setPaintFlags(delaydes.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -1456,7 +1456,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                     // frames, about 23.2 ms. So 215 chunks is 215 * 4096 / 176400, about 5 s of
                     // audio. Until then the spinner stays visible and the check is retried every
                     // 500 ms.
-                    if ((MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096) + 215 >= MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList().length || MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList()[(int) ((MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096) + 215)] == MainActivity.zalrirexPlayer.streamPlayer.getHashCode()) {
+                    if ((MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096) + 215 >= MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList().length || MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList()[(MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096) + 215] == MainActivity.zalrirexPlayer.streamPlayer.getHashCode()) {
                         statusPlayer = "PLAYING";
                     } else {
                         progressBarFirst.setVisibility(View.VISIBLE);
@@ -1469,7 +1469,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                     updateRealVolume(MainActivity.zalrirexPlayer.cameraPlayer.getRealVolume());
                     // While PLAYING, the check is on the chunk under the playhead. If it matches
                     // the current hash code, the slow-load timer is cleared.
-                    if ((MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096) >= MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList().length || MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList()[(int) (MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096)] == MainActivity.zalrirexPlayer.streamPlayer.getHashCode()) {
+                    if ((MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096) >= MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList().length || MainActivity.zalrirexPlayer.streamPlayer.getStatusFileArrayList()[MainActivity.zalrirexPlayer.cameraPlayer.getCurrentPositionPCM() / 4096] == MainActivity.zalrirexPlayer.streamPlayer.getHashCode()) {
                         isFirstTimeLoadSlow = false;
                     } else {
                         // The first miss records when the stall began. Later misses leave that
@@ -1526,8 +1526,8 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                 // division comes before * 1000, so the value moves in whole seconds. For example,
                 // frame 100 gives 102400 / 44100 = 2, which is 2000 ms. The mp4 is only re-seeked
                 // when it is more than 2000 ms away from that value.
-                if (editAudioVideoPlayer != null && (Math.abs((int) ((MainActivity.zalrirexPlayer.streamPlayer.getPositionFrame() * 1024) / 44100 * 1000) - editAudioVideoPlayer.getCurrentPositionMp4())) > 2000) {
-                    editAudioVideoPlayer.seekToMp4((int) ((MainActivity.zalrirexPlayer.streamPlayer.getPositionFrame() * 1024) / 44100 * 1000));
+                if (editAudioVideoPlayer != null && (Math.abs((MainActivity.zalrirexPlayer.streamPlayer.getPositionFrame() * 1024) / 44100 * 1000 - editAudioVideoPlayer.getCurrentPositionMp4())) > 2000) {
+                    editAudioVideoPlayer.seekToMp4((MainActivity.zalrirexPlayer.streamPlayer.getPositionFrame() * 1024) / 44100 * 1000);
                 }
                 // Audio-only branch, in chunks. 430 chunks is about 9.99 s and 215 is about 4.99 s
                 // at 4096 bytes per chunk. The pause and resume rule is the same as the
@@ -1570,7 +1570,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
         // A WAV vocal is converted to m4a before anything is streamed or played. Otherwise the
         // stream step runs at once.
-        if (Utils.getMimeType(MainActivity.zalrirexPlayer.currentRecording.vocalUrl, "wav")) {
+        if (Utils.hasExtension(MainActivity.zalrirexPlayer.currentRecording.vocalUrl, "wav")) {
             convertWAVtoM4A();
         } else {
             songAndVocalStream();
@@ -1623,7 +1623,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
                     // after that block is encoded. A negative read marks failure and stops at
                     // once.
                     while (framesRead == bufferLength) {
-                        framesRead = (int) (wavReader.readFrames(buffer, bufferLength));
+                        framesRead = wavReader.readFrames(buffer, bufferLength);
                         // Mono 16-bit samples duplicated into both stereo channels
                         for (int s = 0; s < buffer.length; s++) {
                             // The cast keeps the low 16 bits. Bytes are stored low first, then
@@ -1730,7 +1730,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
     }
 
     @Override
-    public void fileUploaAudiodSuccess(ResponseBody dataObj) {
+    public void fileUploadAudioSuccess(ResponseBody dataObj) {
         if (dataObj != null) {
             try {
                 // The upload response body is the online vocal URL. It is saved on the recording
@@ -1783,8 +1783,8 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
 
     public void setDelayVip() {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.rlAddEffect);
-        boolean isEffectDelayFragment = fragment != null;
-        if (fragment instanceof EditDelayFragment & isEffectDelayFragment) {
+        boolean hasFragment = fragment != null;
+        if (fragment instanceof EditDelayFragment & hasFragment) {
             ((EditDelayFragment) fragment).setDelay();
         }
 
@@ -1862,13 +1862,13 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         tick_autoTuneVeryHigh.setVisibility(View.VISIBLE);
     }
 
-    @OnClick({R.id.autoTuneNone, 2131297271})
+    @OnClick({R.id.autoTuneNone, R.id.rlAutoTuneNone})
     void autoTuneNone() {
         autotuneNoneSelect();
         removeEffectAutotune();
     }
 
-    @OnClick({R.id.autoTuneLow, 2131297269})
+    @OnClick({R.id.autoTuneLow, R.id.rlAutoTuneLow})
     void autoTuneLow() {
         if (tick_autoTuneLow.getVisibility() == View.VISIBLE) {
             showEffectAutotuneWhenClick();
@@ -1882,7 +1882,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.autoTuneMid, 2131297270})
+    @OnClick({R.id.autoTuneMid, R.id.rlAutoTuneMid})
     void autoTuneMid() {
         if (tick_autoTuneMid.getVisibility() == View.VISIBLE) {
             showEffectAutotuneWhenClick();
@@ -1896,7 +1896,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.autoTuneHigh, 2131297268})
+    @OnClick({R.id.autoTuneHigh, R.id.rlAutoTuneHigh})
     void autoTuneHigh() {
         if (tick_autoTuneHigh.getVisibility() == View.VISIBLE) {
             showEffectAutotuneWhenClick();
@@ -1910,7 +1910,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.autoTuneVeryHigh, 2131297272})
+    @OnClick({R.id.autoTuneVeryHigh, R.id.rlAutoTuneVeryHigh})
     void autoTuneVeryHigh() {
         if (tick_autoTuneVeryHigh.getVisibility() == View.VISIBLE) {
             showEffectAutotuneWhenClick();
@@ -2005,7 +2005,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         tick_denoiseHigh.setVisibility(View.VISIBLE);
     }
 
-    @OnClick({R.id.denoiseNone, 2131297297})
+    @OnClick({R.id.denoiseNone, R.id.rlDenoiseNone})
     void denoiseNone() {
         if (Utils.isVipUser()) {
             denoiseNoneSelect();
@@ -2015,7 +2015,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.denoiseLow, 2131297295})
+    @OnClick({R.id.denoiseLow, R.id.rlDenoiseLow})
     void denoiseLow() {
         if (Utils.isVipUser()) {
             denoiseLowSelect();
@@ -2025,7 +2025,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.denoiseMid, 2131297296})
+    @OnClick({R.id.denoiseMid, R.id.rlDenoiseMid})
     void denoiseMid() {
         if (Utils.isVipUser()) {
             denoiseMidSelect();
@@ -2035,7 +2035,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.denoiseHigh, 2131297294})
+    @OnClick({R.id.denoiseHigh, R.id.rlDenoiseHigh})
     void denoiseHigh() {
         if (Utils.isVipUser()) {
             denoiseHighSelect();
@@ -2141,7 +2141,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         tick_male2Female.setVisibility(View.VISIBLE);
     }
 
-    @OnClick({R.id.voiceChangeNone, 2131297377})
+    @OnClick({R.id.voiceChangeNone, R.id.rlVoiceChangeNone})
     void voiceChangeNone() {
         if (Utils.isVipUser()) {
             voiceChangeNoneSelect();
@@ -2151,7 +2151,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.male2Female, 2131297328})
+    @OnClick({R.id.male2Female, R.id.rlMale2Female})
     void male2Female() {
         if (Utils.isVipUser()) {
             male2FemaleSelect();
@@ -2161,7 +2161,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.female2Male, 2131297308})
+    @OnClick({R.id.female2Male, R.id.rlFemale2Male})
     void female2Male() {
         if (Utils.isVipUser()) {
             female2MaleSelect();
@@ -2171,7 +2171,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.baby, 2131297277})
+    @OnClick({R.id.baby, R.id.rlBaby})
     void baby() {
         if (Utils.isVipUser()) {
             babySelect();
@@ -2181,7 +2181,7 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }
     }
 
-    @OnClick({R.id.oldPerson, 2131297333})
+    @OnClick({R.id.oldPerson, R.id.rlOldPerson})
     void oldPerson() {
         oldPersonSelect();
         voiceChangeEffect("OLDPERSON");
@@ -2730,12 +2730,12 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         }).start();
     }
 
-    @OnClick({R.id.btnBack, 2131296924})
+    @OnClick({R.id.btnBack, R.id.lnBack})
     void btnBack() {
         clickButtonBackToolbar();
     }
 
-    @OnClick({R.id.processButton, 2131297004})
+    @OnClick({R.id.processButton, R.id.lnProcessButton})
     void processButton() {
         try {
             // Ignored while a conversion is still writing files.
@@ -2767,14 +2767,14 @@ public class EditRecordingActivity extends HasFragmentInjectorActivity implement
         Intent intent = new Intent(this, EnterMessageRecordingActivity.class);
         Bundle mBundle = new Bundle();
         // The next screen receives type 1 in its extras.
-        mBundle.putInt("type", 1);
+        mBundle.putInt("type", EnterMessageRecordingActivity.TYPE_UPLOADRECORDING);
         intent.putExtras(mBundle);
         startActivity(intent);
         destroyStream();
         finish();
     }
 
-    @OnClick({R.id.btnPlayEdit, 2131296998})
+    @OnClick({R.id.btnPlayEdit, R.id.lnPlayEdit})
     void btnPlayEdit() {
         clickPlay();
     }

@@ -295,7 +295,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
             }
 
             name.setSelected(true);
-            MainActivity.zalrirexPlayer.setContext2(this);
+            MainActivity.zalrirexPlayer.setScreenContext(this);
             // Receives online playback events for this screen. onStart is moved to the UI thread
             // because it touches views.
             MainActivity.zalrirexPlayer.audioVideoPlayer.setCustomObjectListener(new AudioVideoPlayer.OnlineListener() {
@@ -597,8 +597,8 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
         String currentPosition = Utils.convertMilisecond2String(position);
         mHeaderViews.tvCurrentPosition.setText(currentPosition);
         mHeaderViews.tvDuration.setText(time);
-        mHeaderViews.seekBar.setProgress((int) position);
-        mHeaderViews.seekBar.setMax((int) duration);
+        mHeaderViews.seekBar.setProgress(position);
+        mHeaderViews.seekBar.setMax(duration);
     }
 
     /**
@@ -1476,8 +1476,8 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCanceledOnTouchOutside(true);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        LayoutInflater localLayoutInflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-        LinearLayout dialogLayout = (LinearLayout) localLayoutInflater.inflate(R.layout.popup_menu, null);
+        LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
+        LinearLayout dialogLayout = (LinearLayout) inflater.inflate(R.layout.popup_menu, null);
         ListView dialogMenuListView = (ListView) dialogLayout.findViewById(R.id.menuListView);
         CommentOptionMenuAdapter adapter = new CommentOptionMenuAdapter(this);
         dialogMenuListView.setAdapter(adapter);
@@ -2147,7 +2147,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
             }
         }
 
-        @OnClick(2131296952)
+        @OnClick(R.id.lnEffect)
         void lnEffect() {
             try {
                 if (MainActivity.zalrirexPlayer.currentRecording != null) {
@@ -2160,7 +2160,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
 
         }
 
-        @OnClick({2131297267, 2131297742, 2131297117})
+        @OnClick({R.id.rlAudio, R.id.videoContainer, R.id.myVideo})
         void videoUser() {
             try {
                 if (MainActivity.zalrirexPlayer.audioVideoPlayer.hideProgress) {
@@ -2173,7 +2173,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
 
         }
 
-        @OnClick({2131297361, 2131297675, 2131297265, 2131297070})
+        @OnClick({R.id.rlTopGift, R.id.tvNoGift, R.id.rlArrow, R.id.lvGift})
         void rlTopGift() {
             try {
                 if (recordingGiftValue != null) {
@@ -2188,7 +2188,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
             }
         }
 
-        @OnClick({2131297508, 2131296870})
+        @OnClick({R.id.tabLayout, R.id.infoOther})
         void infoOther() {
             hideCommentLayout();
         }
@@ -2290,7 +2290,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
             }
         }
 
-        @OnClick({2131296342, 2131296343})
+        @OnClick({R.id.avatar, R.id.avatar1})
         void avatar1() {
             try {
                 // UserActivity receives the owner object itself. A missing userId is filled from
@@ -2496,7 +2496,7 @@ public class PlayerActivity extends HasFragmentInjectorActivity implements Adapt
      * Listeners are detached before finish so Firebase callbacks stop touching this screen's
      * views.
      */
-    @OnClick({2131296847, 2131296392})
+    @OnClick({R.id.imgToolbar, R.id.btnBackToolbar})
     void btnBackToolbar() {
         hideCommentLayout();
         clearListener();

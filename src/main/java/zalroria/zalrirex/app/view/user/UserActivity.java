@@ -12,6 +12,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -139,16 +140,16 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
         filter.addAction("PLAYSTOPCHANGE");
         registerReceiver(this.br, filter);
 
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             this.user = (User) bundle.getSerializable("user");
         }
-        this.lnSetting.setVisibility(8);
-        this.rlUser.setVisibility(0);
-        this.btnLogin.setVisibility(8);
-        this.imgGender.setVisibility(8);
-        this.imgEditProfile.setVisibility(8);
+        this.lnSetting.setVisibility(View.GONE);
+        this.rlUser.setVisibility(View.VISIBLE);
+        this.btnLogin.setVisibility(View.GONE);
+        this.imgGender.setVisibility(View.GONE);
+        this.imgEditProfile.setVisibility(View.GONE);
         // The pager must exist before the tabs are attached, because tab titles come from the
         // adapter's page titles.
         setupViewPager(this.viewPager);
@@ -156,7 +157,7 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
         // A blurred default cover shows until updateProfileInfo replaces it with the blurred
         // profile image.
         Glide.with(getApplicationContext())
-                .load(Integer.valueOf(R.drawable.feed_default_cover))
+                .load(R.drawable.feed_default_cover)
                 .apply(RequestOptions.bitmapTransform(new BlurTransformation(25, 3))).into(this.cover);
         this.lnSendMessage.setEnabled(false);
         this.imgSendMessage.setEnabled(false);
@@ -166,7 +167,7 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
         this.lnAddFriend.setEnabled(false);
     }
 
-    @OnClick({2131296958})
+    @OnClick({R.id.lnFollower})
     void lnFollower() {
         Intent intent = new Intent(this, FollowerActivity.class);
         Bundle bundle = new Bundle();
@@ -175,7 +176,7 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
         startActivity(intent);
     }
 
-    @OnClick({2131296959})
+    @OnClick({R.id.lnFollowing})
     void lnFollowing() {
         Intent intent = new Intent(this, FollowingActivity.class);
         Bundle bundle = new Bundle();
@@ -212,16 +213,16 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
     protected void onResume() {
         super.onResume();
         // The window flag added in initActivity is added again on every resume.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Utils.setSoundbaronImage(this, this.imgPlayOnline);
     }
 
-    @OnClick({2131296834, 2131296999})
+    @OnClick({R.id.imgPlayOnline, R.id.lnPlayOnline})
     void lnPlayOnline() {
         Utils.showPlayer(this, MainActivity.zalrirexPlayer.currentRecording);
     }
 
-    @OnClick({2131296973})
+    @OnClick({R.id.lnLevel})
     void lnLevel() {
         Intent intent = new Intent(this, LevelAcitivty.class);
         Bundle bundle = new Bundle();
@@ -230,7 +231,7 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
         startActivity(intent);
     }
 
-    @OnClick({2131297021, 2131296838, 2131297431})
+    @OnClick({R.id.lnSendMessage, R.id.imgSendMessage, R.id.sendMessage})
     void sendMessage() {
         if (MainActivity.mainUser.facebookId != null) {
             Intent intent = new Intent(this, ChatPrivateAcitivity.class);
@@ -252,7 +253,7 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
      * FRIEND, and BLOCKED is unblocked to NOTFRIEND. Without a logged-in facebookId it only shows
      * the connect dialog.
      */
-    @OnClick({2131296919, 2131296791, 2131296308})
+    @OnClick({R.id.lnAddFriend, R.id.imgAddFriend, R.id.addFriend})
     void addFriend() {
         if (MainActivity.mainUser.facebookId != null) {
             String friendStatus = this.user.friendStatus;
@@ -375,7 +376,7 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
             this.tvUid.setVisibility(View.VISIBLE);
             this.imgGender.setVisibility(View.VISIBLE);
             if (this.user.uid != null) {
-                this.tvUid.setText(String.format(ResUtils.getString(this, R.string.main_user_id), new Object[]{String.valueOf(this.user.uid)}));
+                this.tvUid.setText(String.format(ResUtils.getString(this, R.string.main_user_id), String.valueOf(this.user.uid)));
             } else {
                 this.tvUid.setText("");
             }
@@ -498,11 +499,10 @@ public class UserActivity extends HasFragmentInjectorActivity implements UserVie
         }
 
         /**
-         * -2 is PagerAdapter.POSITION_NONE. Every page is treated as changed and re-attached when
-         * the adapter is notified.
+         * Every page is treated as changed and re-attached when the adapter is notified.
          */
         public int getItemPosition(Object object) {
-            return -2;
+            return POSITION_NONE;
         }
     }
 
