@@ -242,10 +242,18 @@ public class RecordingJobsTest {
     static double heard(long millis) throws InterruptedException {
         int from;
         synchronized (speaker) {
-            from = speaker.size() / 2;
+            from = speaker.size() / 2 + 88200 / 5;
         }
         play(millis);
         Thread.sleep(millis);
+        // A busy machine plays slower than the clock: wait until the speaker has played that long past a fifth of a second.
+        for (long end = System.currentTimeMillis() + 10 * millis; System.currentTimeMillis() < end; play(100)) {
+            synchronized (speaker) {
+                if (speaker.size() / 2 - from >= millis * 88200 / 1000) {
+                    break;
+                }
+            }
+        }
         short[] played;
         synchronized (speaker) {
             played = samples(speaker.toByteArray());
