@@ -27,7 +27,9 @@ import com.facebook.FacebookSdk;
 import com.selvoza.simple.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,17 +113,21 @@ public class ScreensTest {
         assertNotNull(view);
         reachable(view);
         boolean[] clicked = {false};
-        List<View> holders = new ArrayList<>();
+        Map<View, View.AccessibilityDelegate> holders = new HashMap<>();
         for (Object holder = view; holder instanceof View; holder = ((View) holder).getParent()) {
             View.AccessibilityDelegate own = ((View) holder).getAccessibilityDelegate();
+            holders.put((View) holder, own);
             ((View) holder).setAccessibilityDelegate(new View.AccessibilityDelegate() {
                 @Override
                 public void sendAccessibilityEvent(View host, int type) {
                     clicked[0] |= type == AccessibilityEvent.TYPE_VIEW_CLICKED;
-                    (own != null ? own : new View.AccessibilityDelegate()).sendAccessibilityEvent(host, type);
+                    if (own != null) {
+                        own.sendAccessibilityEvent(host, type);
+                    } else {
+                        super.sendAccessibilityEvent(host, type);
+                    }
                 }
             });
-            holders.add((View) holder);
         }
         int[] at = new int[2];
         view.getLocationInWindow(at);
@@ -132,7 +138,7 @@ public class ScreensTest {
             event.recycle();
         }
         AppStart.settle();
-        holders.forEach(holder -> holder.setAccessibilityDelegate(null));
+        holders.forEach(View::setAccessibilityDelegate);
         assertTrue(name(view) + " is not reached by a touch", clicked[0]);
     }
 
