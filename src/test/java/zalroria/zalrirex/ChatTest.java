@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -21,11 +23,14 @@ import backend.Backend;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.selvoza.simple.R;
 
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -37,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import zalroria.zalrirex.app.view.activity.SettingActivity;
+import zalroria.zalrirex.app.view.chatprivate.ChatPrivateAcitivity;
 import zalroria.zalrirex.app.view.dialog.FacebookConnectDialog;
 import zalroria.zalrirex.app.view.handleclicknoti.HandleClickNotificationActivity;
 import zalroria.zalrirex.app.view.main.MainActivity;
@@ -107,6 +113,52 @@ public class ChatTest {
         AppStart.selectTab(main, 3);
         shown = WalletTest.shown(main);
         assertTrue(shown, shown.contains("userName: Anna Lee") && shown.contains("message: Fine, thanks"));
+    }
+
+    @Test
+    public void aLongChatLoadsOlderPagesAtTheTopAndKeepsThePlaceACancelledRemovalHidesNothing() throws Exception {
+        Activity main = signedIn("token-chat");
+        AppStart.selectTab(main, 1);
+        Activity top = WalletTest.next(main, R.id.lnFriend);
+        ((ListView) top.findViewById(R.id.listView)).getChildAt(1).performClick();
+        Activity page = WalletTest.opened(top);
+        // The other phone wrote 25 messages, a minute apart, before the chat is opened.
+        String other = ((User) page.getIntent().getSerializableExtra("user")).facebookId;
+        String me = MainActivity.mainUser.facebookId;
+        DatabaseReference room = FirebaseDatabase.getInstance().getReference("zalrirex/privateChats")
+                .child(me.compareTo(other) > 0 ? other + "-" + me : me + "-" + other);
+        for (int i = 1; i <= 25; i++) {
+            Map<String, Object> message = new ChatPrivate("Line " + i, other).toMap();
+            message.put("dateTime", 1700000000000L + i * 60000L);
+            room.push().setValue(message);
+        }
+        WalletTest.tap(page, R.id.sendMessage);
+        Intent chatting = shadowOf(page).getNextStartedActivity();
+        ActivityController<ChatPrivateAcitivity> screen = Robolectric.buildActivity(ChatPrivateAcitivity.class, chatting).setup();
+        AppStart.settle();
+        ChatPrivateAcitivity chat = screen.get();
+        RecyclerView list = chat.findViewById(R.id.lvChat);
+        // It opens at the newest, and older pages load only at the top, keeping the place.
+        String shown = AppStart.texts(list, new ArrayList<>()).toString();
+        assertTrue(list.getAdapter().getItemCount() + " " + shown, list.getAdapter().getItemCount() < 25 && shown.contains("message: Line 25"));
+        list.scrollToPosition(0);
+        AppStart.settle();
+        shown = AppStart.texts(list, new ArrayList<>()).toString();
+        assertTrue(list.getAdapter().getItemCount() + " " + shown, list.getAdapter().getItemCount() == 25 && shown.contains("message: Line 6") && !shown.contains("Line 25"));
+
+        // Remove, then cancel: the messages stay.
+        WalletTest.tap(chat, R.id.btnMore);
+        WalletTest.tap(chat, R.id.lnRemove);
+        ShadowDialog.getLatestDialog().findViewById(R.id.noButton).performClick();
+        screen.pause().stop().destroy();
+        // Then the other user blocks me: the closed screen no longer listens, the new one shows it.
+        room.child("properties").child("writeLimit").child(me).setValue(true);
+        AppStart.settle();
+        assertEquals(View.GONE, chat.findViewById(R.id.banned).getVisibility());
+        chat = Robolectric.buildActivity(ChatPrivateAcitivity.class, chatting).setup().get();
+        AppStart.settle();
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.banned).getVisibility());
+        assertTrue(WalletTest.shown(chat), WalletTest.shown(chat).contains("message: Line 25"));
     }
 
     @Test
@@ -211,5 +263,14 @@ public class ChatTest {
         Intent router = shadowOf(browser).getNextStartedActivity();
         assertEquals(HandleClickNotificationActivity.class.getName(), router.getComponent().getClassName());
         assertEquals("zalrirex://user?id=1003", router.getStringExtra("url"));
+
+        // The page's sign-in ends on its success page, which leads back to the shop page once.
+        String shop = shadowOf(web).getLastLoadedUrl();
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://shop.example/login_success.php");
+        assertEquals(shop, shadowOf(web).getLastLoadedUrl());
+        // The cart comes from the store over https, and no page takes in plain-http parts.
+        UsersTest.tapText(browser, browser.getString(R.string.zalrirex_store_package));
+        assertEquals("https://store.example/mobile.php?hideboxchat=true&route=checkout/cart", shadowOf(web).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.getSettings().getMixedContentMode());
     }
 }

@@ -282,6 +282,13 @@ public class UsersTest {
         ((Spinner) edit.findViewById(R.id.spinnerPackage)).setSelection(1);
         AppStart.settle();
         assertEquals("male", MainActivity.mainUser.gender);
+        // Opened again, the screen shows the gender chosen, and the other one can be chosen back.
+        tap(main, R.id.tvSignature);
+        Activity again = opened();
+        assertEquals(1, ((Spinner) again.findViewById(R.id.spinnerPackage)).getSelectedItemPosition());
+        ((Spinner) again.findViewById(R.id.spinnerPackage)).setSelection(0);
+        AppStart.settle();
+        assertEquals("female", MainActivity.mainUser.gender);
 
         tap(edit, R.id.avatar);
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK,

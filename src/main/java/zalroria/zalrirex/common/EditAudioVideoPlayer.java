@@ -199,7 +199,7 @@ public class EditAudioVideoPlayer implements SurfaceHolder.Callback {
             });
             videoPlayer.prepareAsync();
         } catch (Exception e) {
-
+            notifyDataSourceError(e);
         }
     }
 

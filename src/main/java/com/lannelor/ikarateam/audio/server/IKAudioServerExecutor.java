@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Owns one IKAudioServer and one worker thread. The runnables and tasks handed in run on that
@@ -130,10 +131,15 @@ public abstract class IKAudioServerExecutor {
     }
 
     /**
-     * Stops the server and lets the runnables already handed in finish; none is taken after.
+     * Lets the runnables already handed in finish, none is taken after, then stops the server.
      */
     public void destroyServer() {
         executor.shutdown();
+        try {
+            executor.awaitTermination(Long.MAX_VALUE, TimeUnit.MILLISECONDS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         smAudioServer.release();
     }
 }

@@ -106,7 +106,7 @@ public class ZalrirexWebActivity extends BaseActivity {
         });
         relativeLayoutStore.setOnClickListener(v -> {
             tabLayout.getTabAt(1).select();
-            webView.loadUrl("http://store.example/mobile.php?hideboxchat=true&route=checkout/cart");
+            webView.loadUrl("https://store.example/mobile.php?hideboxchat=true&route=checkout/cart");
         });
         relativeLayoutInfo.setOnClickListener(v -> {
             tabLayout.getTabAt(2).select();
@@ -119,7 +119,7 @@ public class ZalrirexWebActivity extends BaseActivity {
         webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setLoadsImagesAutomatically(true);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.setWebChromeClient(new WebChromeClient() {
 
@@ -133,7 +133,7 @@ public class ZalrirexWebActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 if (url.contains("login_success.php")) {
-                    webView.loadUrl(url);
+                    webView.loadUrl(urlBase);
                 }
                 progressBar.setVisibility(View.INVISIBLE);
                 name.setText(view.getTitle());
@@ -235,17 +235,17 @@ public class ZalrirexWebActivity extends BaseActivity {
             shopDialog.setShopListener(new ShopDialog.ShopListener() {
                 @Override
                 public void onIntro() {
-                    webView.loadUrl("http://store.example/gioi-thieu?hideboxchat=true");
+                    webView.loadUrl("https://store.example/gioi-thieu?hideboxchat=true");
                 }
 
                 @Override
                 public void onPayment() {
-                    webView.loadUrl("http://store.example/chinh-sach-giao-hang?hideboxchat=true");
+                    webView.loadUrl("https://store.example/chinh-sach-giao-hang?hideboxchat=true");
                 }
 
                 @Override
                 public void onOrder() {
-                    webView.loadUrl("http://store.example/mobile.php?hideboxchat=true&route=account/order");
+                    webView.loadUrl("https://store.example/mobile.php?hideboxchat=true&route=account/order");
                 }
 
                 @Override
@@ -262,7 +262,7 @@ public class ZalrirexWebActivity extends BaseActivity {
 
                 @Override
                 public void onFressher() {
-                    webView.loadUrl("http://store.example/ctv?hideboxchat=true");
+                    webView.loadUrl("https://store.example/ctv?hideboxchat=true");
                 }
             });
             shopDialog.show();

@@ -1925,10 +1925,10 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
             Bundle bundle = new Bundle();
             try {
                 encodeResult = URLEncoder.encode(uuid, "UTF-8");
-                bundle.putString("url", "http://www.songs.example/copyright?url=" + encodeResult);
+                bundle.putString("url", "https://www.songs.example/copyright?url=" + encodeResult);
             } catch (UnsupportedEncodingException e) {
                 Utils.handleException(e);
-                bundle.putString("url", "http://www.songs.example/copyright");
+                bundle.putString("url", "https://www.songs.example/copyright");
             }
             intent.putExtras(bundle);
             ctx.startActivity(intent);

@@ -42,6 +42,8 @@ import com.selvoza.simple.R;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -114,6 +116,10 @@ public class ChatPrivateAcitivity extends BaseActivity implements ChatPrivateVie
     User user;
     GetOneChatListener getOneChatListener;
     GetAllChatListener getAllChatListener;
+    /**
+     * The block and read-limit listeners, each under the node it watches; removed in onDestroy.
+     */
+    Map<DatabaseReference, ValueEventListener> limitListeners = new HashMap<>();
     /**
      * Current query; reassigned for each page load and for the live single-message listener.
      */
@@ -332,7 +338,7 @@ public class ChatPrivateAcitivity extends BaseActivity implements ChatPrivateVie
         // The flag stored under the other user's id is the one this user sets (see setWriteLimit),
         // so it means this user blocked them.
         DatabaseReference databaseReference = privateChats.child("properties").child("writeLimit").child(user.facebookId);
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        limitListeners.put(databaseReference, databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -354,13 +360,13 @@ public class ChatPrivateAcitivity extends BaseActivity implements ChatPrivateVie
             public void onCancelled(@NonNull DatabaseError databaseError) {
 
             }
-        });
+        }));
 
 
         // The flag stored under this user's id is set by the other side, so it means this user is
         // blocked. The banned icon hides only when both flags are false.
         DatabaseReference databaseReference1 = privateChats.child("properties").child("writeLimit").child(MainActivity.mainUser.facebookId);
-        databaseReference1.addValueEventListener(new ValueEventListener() {
+        limitListeners.put(databaseReference1, databaseReference1.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -382,7 +388,7 @@ public class ChatPrivateAcitivity extends BaseActivity implements ChatPrivateVie
             public void onCancelled(@NonNull DatabaseError databaseError) {
 
             }
-        });
+        }));
 
     }
 
@@ -393,7 +399,7 @@ public class ChatPrivateAcitivity extends BaseActivity implements ChatPrivateVie
     private void readLimit() {
 
         DatabaseReference databaseReference = privateChats.child("properties").child("readLimit").child(MainActivity.mainUser.facebookId);
-        databaseReference.addValueEventListener(new ValueEventListener() {
+        limitListeners.put(databaseReference, databaseReference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
@@ -414,7 +420,7 @@ public class ChatPrivateAcitivity extends BaseActivity implements ChatPrivateVie
             public void onCancelled(@NonNull DatabaseError databaseError) {
                 reloadChat();
             }
-        });
+        }));
     }
 
 
@@ -483,6 +489,8 @@ public class ChatPrivateAcitivity extends BaseActivity implements ChatPrivateVie
         @Override
         public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
+            int shownBefore = arrChat.size();
+            int lastShown = ((LinearLayoutManager) lvChat.getLayoutManager()).findLastVisibleItemPosition();
             lastLengthOfResult = dataSnapshot.getChildrenCount();
             for (DataSnapshot child : dataSnapshot.getChildren()) {
                 ChatPrivate chatPrivate = child.getValue(ChatPrivate.class);
@@ -509,10 +517,13 @@ public class ChatPrivateAcitivity extends BaseActivity implements ChatPrivateVie
             }
 
             adapter.notifyDataSetChanged();
+            index = adapter.getItemCount() - 1;
             if (chatNode != null && isLoadmore) {
                 isLoadmore = false;
+                // An older page goes in above and keeps the user's place: the message that was
+                // last in view stays there.
+                index = lastShown + arrChat.size() - shownBefore;
             }
-            index = adapter.getItemCount() - 1;
             lvChat.scrollToPosition(index);
 
             if (arrChat.size() != 0)
@@ -547,9 +558,9 @@ public class ChatPrivateAcitivity extends BaseActivity implements ChatPrivateVie
             int firstVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             int lastVisibleItem = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
 
-            // Example: 10 items all visible (first 0, last 9) gives 10 − 9 = 1 ≤ 0 + 5, which
-            // triggers a load. The loading flag blocks overlapping requests.
-            if (!ChatPrivateAcitivity.this.loading && (totalItemCount - lastVisibleItem) <= (firstVisibleItem + visibleThreshold)) {
+            // Older messages sit at the top, so a load starts when the first visible message is
+            // within visibleThreshold of it. The loading flag blocks overlapping requests.
+            if (!ChatPrivateAcitivity.this.loading && firstVisibleItem <= visibleThreshold) {
                 // Only a full previous page implies older messages may remain.
                 if (ChatPrivateAcitivity.this.lastLengthOfResult == limitPage) {
 
@@ -579,11 +590,13 @@ public class ChatPrivateAcitivity extends BaseActivity implements ChatPrivateVie
                 // Add only new messages sent after the read limit, once that limit has been loaded
                 if (arrChat.indexOf(chatPrivate) == -1 && dateBlock != 0 && chatPrivate.dateTime > dateBlock) {
                     arrChat.add(chatPrivate);
+                    // Only a message that was added moves the list to the end; the newest one
+                    // that each page load hands in again keeps the user's place.
+                    index = adapter.getItemCount() - 1;
+                    lvChat.scrollToPosition(index);
                 }
             }
             adapter.notifyDataSetChanged();
-            index = adapter.getItemCount() - 1;
-            lvChat.scrollToPosition(index);
         }
 
         @Override
@@ -634,6 +647,9 @@ public class ChatPrivateAcitivity extends BaseActivity implements ChatPrivateVie
     public void onDestroy() {
         super.onDestroy();
         try {
+            for (Map.Entry<DatabaseReference, ValueEventListener> limit : limitListeners.entrySet()) {
+                limit.getKey().removeEventListener(limit.getValue());
+            }
             // Any of these may be null if initActivity failed early; the catch absorbs that.
             stateUser.removeEventListener(stateUserListener);
             queryRef.removeEventListener(getAllChatListener);
@@ -743,12 +759,11 @@ public class ChatPrivateAcitivity extends BaseActivity implements ChatPrivateVie
         lnRemove.setOnClickListener(v -> {
             dialogPlus.dismiss();
 
-            // The read limit is stamped before the confirmation dialog opens, so it is written
-            // even if the dialog is dismissed. readLimit's listener then reloads with the new
-            // limit.
-            setReadLimit();
-
             new StandardDialog(this, getString(R.string.msg_info_delete_converstation)).setConfirmClickListener(() -> {
+
+                // The read limit is stamped once the user confirms. readLimit's listener then
+                // reloads with the new limit.
+                setReadLimit();
 
                 FirebaseDatabase database = FirebaseDatabase.getInstance();
                 DatabaseReference userListChat = database.getReference("zalrirex/users")

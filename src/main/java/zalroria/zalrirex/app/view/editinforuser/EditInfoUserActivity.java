@@ -131,7 +131,6 @@ public class EditInfoUserActivity extends BaseActivity
         try {
             editInfoUserPresenter.setView(this);
             this.name.setText(ResUtils.getString(this, R.string.accountkit_title));
-            loadUserInfo(MainActivity.mainUser);
 
             // The "linkPhone" extra starts phone linking at once. It acts only for accounts not
             // signed in with ACCOUNTKIT.
@@ -147,6 +146,9 @@ public class EditInfoUserActivity extends BaseActivity
             dataAdapterPackage = new ArrayAdapter<>(this, R.layout.spiner_edit_info_item, categoriesPackage);
             dataAdapterPackage.setDropDownViewResource(R.layout.spiner_discover_item);
             spinnerPackage.setAdapter(dataAdapterPackage);
+            // After the adapter, which resets the spinner to position 0, so the user's gender
+            // stays selected.
+            loadUserInfo(MainActivity.mainUser);
         } catch (Exception e) {
             Utils.handleException(e);
         }

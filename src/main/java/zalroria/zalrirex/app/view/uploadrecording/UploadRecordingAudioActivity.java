@@ -298,12 +298,12 @@ public class UploadRecordingAudioActivity extends BaseActivity implements Upload
                     }
                 }
             }
-            // This runs before the response's _id and URLs are copied onto the item below.
-            Utils.insertOrUpdateRecording(this, MainActivity.uploadDownloadRecordingItem.getRecording());
             MainActivity.uploadDownloadRecordingItem.getRecording()._id = recordingRespose._id;
             MainActivity.uploadDownloadRecordingItem.getRecording().onlineMp3Recording = recordingRespose.onlineMp3Recording;
             MainActivity.uploadDownloadRecordingItem.getRecording().mixedRecordingVideoUrl = recordingRespose.mixedRecordingVideoUrl;
             MainActivity.uploadDownloadRecordingItem.getRecording().onlineRecordingUrl = recordingRespose.onlineRecordingUrl;
+            // Saved after the response's _id and URLs are copied onto the item above.
+            Utils.insertOrUpdateRecording(this, MainActivity.uploadDownloadRecordingItem.getRecording());
             shareButton.setVisibility(View.VISIBLE);
             editButton.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.GONE);

@@ -33,10 +33,10 @@ import zalroria.zalrirex.data.session.response.User;
 
 public class ImageFragment extends Fragment {
     /**
-     * Static, so it is shared by all instances and outlives the fragment. The adapter holds this
-     * same list, so every change must be followed by notifyDataSetChanged().
+     * This fragment's own images, so two instances never mix them. The adapter holds this same
+     * list, so every change must be followed by notifyDataSetChanged().
      */
-    public static ArrayList<ImageUser> dataList = new ArrayList<>();
+    public ArrayList<ImageUser> dataList = new ArrayList<>();
     public boolean loading;
     public long lastLengthOfResult = 0;
     @BindView(R.id.listView)
