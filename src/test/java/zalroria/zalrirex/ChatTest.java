@@ -68,13 +68,18 @@ public class ChatTest {
         return main;
     }
 
+    /** The page of the member in this row of the Trend tab's top users. */
+    static Activity topUser(Activity main, int row) throws InterruptedException {
+        AppStart.selectTab(main, 1);
+        Activity top = WalletTest.next(main, R.id.lnFriend);
+        ((ListView) top.findViewById(R.id.listView)).getChildAt(row).performClick();
+        return WalletTest.opened(top);
+    }
+
     @Test
     public void twoMessagesAreSentAnEmptyOneIsNotAndOneIsReceivedReadAndListed() throws Exception {
         Activity main = signedIn("token-chat");
-        AppStart.selectTab(main, 1);
-        Activity top = WalletTest.next(main, R.id.lnFriend);
-        ((ListView) top.findViewById(R.id.listView)).getChildAt(0).performClick();
-        Activity chat = WalletTest.next(WalletTest.opened(top), R.id.sendMessage);
+        Activity chat = WalletTest.next(topUser(main, 0), R.id.sendMessage);
         EditText text = chat.findViewById(R.id.emojiconEditText);
         text.setText("Hello");
         WalletTest.tap(chat, R.id.submitButton);
@@ -117,11 +122,7 @@ public class ChatTest {
 
     @Test
     public void aLongChatLoadsOlderPagesAtTheTopAndKeepsThePlaceACancelledRemovalHidesNothing() throws Exception {
-        Activity main = signedIn("token-chat");
-        AppStart.selectTab(main, 1);
-        Activity top = WalletTest.next(main, R.id.lnFriend);
-        ((ListView) top.findViewById(R.id.listView)).getChildAt(1).performClick();
-        Activity page = WalletTest.opened(top);
+        Activity page = topUser(signedIn("token-chat"), 1);
         // The other phone wrote 25 messages, a minute apart, before the chat is opened.
         String other = ((User) page.getIntent().getSerializableExtra("user")).facebookId;
         String me = MainActivity.mainUser.facebookId;
